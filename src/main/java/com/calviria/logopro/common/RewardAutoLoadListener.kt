@@ -1,0 +1,32 @@
+package com.calviria.logopro.common
+
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
+import helper.ToastUtil
+import logging.Logger
+
+/**
+ * 看广告的加载 Listener。`onLoaded` 在成功和失败两种情况下都会被调用，
+ * 失败时另外提示并移除广告位。
+ */
+class RewardAutoLoadListener(
+    val onLoaded: () -> Unit,
+    val gate: RewardVideoGate,
+) : ATRewardVideoAutoLoadListener {
+    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+        Logger.log("onRewardVideoAutoLoadFail, p0: $p0, p1: $p1")
+        ToastUtil.show(gate.activity, "广告加载失败，请稍候再试")
+        // The id is removed from both the helper's list and auto-load, so the next tap sets it up
+        // again.
+        gate.rewardModule.placementIds.remove("YOUR_REWARD_PLACEMENT_ID")
+        ATRewardVideoAutoAd.removePlacementId("YOUR_REWARD_PLACEMENT_ID")
+        // This is called on failure too, so the dialog closes; the pending action does not run.
+        onLoaded()
+    }
+
+    override fun onRewardVideoAutoLoaded(p0: String?) {
+        Logger.log("onRewardVideoAutoLoaded, p0: $p0")
+        onLoaded()
+    }
+}

@@ -1,0 +1,51 @@
+package com.calviria.logopro.common.font.download;
+
+import android.os.BaseBundle;
+import android.view.animation.AnimationSet;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.calviria.logopro.R;
+
+import app.download.ViewHolder;
+
+public class ProgressDialog extends BaseDialog {
+    public String message;
+    public ImageView loadingIcon;
+    public TextView messageView;
+    public AnimationSet rotateAnimation;
+
+    @Override
+    public final void initViews(ViewHolder holder, BaseDialog dialog) {
+        BaseBundle bundle = dialog.getArguments();
+        // The text comes from the "msg" argument. With no arguments, or a null or empty value, the
+        // layout's own text stays.
+        if (bundle != null) this.message = bundle.getString("msg");
+
+        this.loadingIcon = holder.getView(R.id.loading_icon);
+        this.messageView = holder.getView(R.id.message);
+        if (this.message != null && !this.message.isEmpty()) this.messageView.setText(this.message);
+
+        // 初始化旋转动画
+        this.rotateAnimation = new AnimationSet(true);
+        // The rotation pivots on the icon's own centre (relative mode, 0.5 / 0.5).
+        RotateAnimation animation = new RotateAnimation(0.0F, 359.0F, 1, 0.5F, 1, 0.5F);
+        // -1 repeats forever, one turn per second, until the view is detached.
+        animation.setRepeatCount(-1);
+        animation.setStartOffset(0L);
+        animation.setDuration(1000L);
+        this.rotateAnimation.addAnimation(animation);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        // 开始动画展示
+        this.loadingIcon.startAnimation(this.rotateAnimation);
+    }
+
+    @Override
+    public final void initData() {}
+}

@@ -1,0 +1,107 @@
+package com.calviria.logopro.data.adapter
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.graphics.drawable.PictureDrawable
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.annotation.ColorInt
+import androidx.databinding.BindingAdapter
+import androidx.databinding.Observable
+
+import com.welsalia.base.widget.ShadowLayout
+import com.caverock.androidsvg.SVG
+import com.calviria.logopro.data.bean.LogoIcon
+import com.calviria.logopro.data.bean.LogoIconPosition
+
+import util.DensityUtils
+
+import logging.Logger
+
+@BindingAdapter("layoutBackground")
+fun ShadowLayout.setLayoutBackground(color: String?) {
+    // A null color leaves the current background unchanged.
+    color ?: return
+    setLayoutBackground(parseColor(color))
+}
+
+@BindingAdapter("bindLogoIcon")
+fun ImageView.loadLogoIcon(icon: LogoIcon?) {
+    icon ?: return
+    val sourceCode = icon.source_code ?: return
+    var svgCode = sourceCode
+    // colors_list and setColorsList are index-aligned: each original color string in the SVG is
+    // replaced by the current value at the same index, and a null value throws.
+    icon.colors_list.forEachIndexed { index, s ->
+        svgCode = svgCode.replace(s, icon.setColorsList[index].get()!!)
+        icon.setColorsList[index].addOnPropertyChangedCallback(object :
+            Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Rebuild from the original source so every current color is applied
+                var updatedCode = sourceCode
+                icon.colors_list.forEachIndexed { index, s ->
+                    updatedCode = updatedCode.replace(s, icon.setColorsList[index].get()!!)
+                }
+                val pictureDrawable = PictureDrawable(SVG.getFromString(updatedCode).renderToPicture())
+                setImageDrawable(pictureDrawable)
+            }
+
+        })
+    }
+    // If the SVG cannot be parsed, the failure is logged and the view keeps its previous drawable.
+    kotlin.runCatching {
+        SVG.getFromString(svgCode)
+    }.onFailure {
+        Logger.log("bindLogoSvg fail: ${it.message}")
+    }.onSuccess {
+        val pictureDrawable = PictureDrawable(it.renderToPicture())
+        setImageDrawable(pictureDrawable)
+    }
+}
+@BindingAdapter("bindLogoIconSize")
+fun ImageView.applyLogoIconSize(logoIconPosition: LogoIconPosition?) {
+    logoIconPosition ?: return
+    val marginLayoutParams = layoutParams
+    // Stored sizes are scaled down by 1.5 before dp conversion, so a width of 150 becomes 100dp.
+    marginLayoutParams.width = DensityUtils.dpToPx(context, (logoIconPosition.width / 1.5).toInt())
+    marginLayoutParams.height = DensityUtils.dpToPx(context, (logoIconPosition.height / 1.5).toInt())
+    layoutParams = marginLayoutParams
+}
+@BindingAdapter("bindLogoTextFontFamily")
+fun TextView.applyLogoFontFamily(font_family: String?) {
+    font_family ?: return
+    kotlin.runCatching {
+        // A font file that cannot be loaded leaves the current typeface in place.
+        val typeFace = Typeface.createFromFile(font_family)
+        typeface = typeFace
+    }
+}
+@BindingAdapter("bindLogoTextSize")
+fun TextView.applyLogoTextSize(fontSize: Double?) {
+    fontSize ?: return
+    // Scaled by the same 1.5 factor as the icon size, so 36 becomes 24.
+    textSize = (fontSize /1.5).toFloat()
+}
+
+@ColorInt
+fun parseColor(color: String): Int {
+    return kotlin.runCatching {
+        // "#RRGGBB" has length 7 and "#AARRGGBB" has 9. For length 4 the last digit is appended
+        // three times, so "#fff" becomes "#ffffff" and "#abc" becomes "#abcccc". Any other length,
+        // or a parse error, gives black.
+        when (color.length) {
+            9, 7 -> Color.parseColor(color)
+            4 -> Color.parseColor(
+                    buildString {
+                        append(color)
+                        val last = color.last().toString()
+                        for (i in 0..2) {
+                            append(last)
+                        }
+                    }
+            )
+            else -> Color.BLACK
+        }
+    }.getOrDefault(Color.BLACK)
+}

@@ -1,0 +1,28 @@
+package com.calviria.logopro.data.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.calviria.logopro.data.db.entity.Converters
+import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import garlavan.dao.GarlaVanDao
+
+/**
+ * Bumping version past 1 requires a Room migration or destructive fallback; exportSchema writes
+ * the schema JSON for comparing versions.
+ */
+@Database(entities = [GarlaVanEntity::class], version = 1, exportSchema = true)
+@TypeConverters(Converters::class)
+abstract class GarlaVanDataBase : RoomDatabase() {
+
+    abstract fun getGarlaVanDao(): GarlaVanDao
+
+    /**
+     * Shared instance is a plain nullable field with no lazy or synchronized setup, so callers
+     * must assign it before use.
+     */
+    companion object {
+        @JvmField
+        var instance: GarlaVanDataBase? = null
+    }
+}

@@ -1,0 +1,47 @@
+package com.calviria.logopro.module.guide.guide1
+
+import android.app.Activity
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.calviria.logopro.databinding.FragmentGuide1Binding
+import com.calviria.logopro.module.base.MYBaseFragment
+import com.calviria.logopro.module.main.MainActivity
+import log.Logger
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.WindowUtils
+
+class Guide1Fragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<Guide1ViewModel>()
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onBackPressed(): Boolean {
+        // Main screen is opened before this activity finishes, so back leaves the guide for main.
+        MainActivity.start(this)
+        val defaultResult = Activity.RESULT_CANCELED
+        val activity = activity
+        // Result is set only on a live activity; a finishing or detached one is just logged.
+        if (activity != null && !activity.isFinishing) {
+            activity.setResult(defaultResult)
+            activity.finish()
+        } else Logger.d("IntentUtils activity is null or is finishing")
+        // Returning true marks the back press as handled.
+        return true
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // Runs before the superclass call so the window is set up before the base fragment's own
+        // setup.
+        WindowUtils.setupWindow(requireActivity())
+        super.onActivityCreated(savedInstanceState)
+
+        (getBinding() as FragmentGuide1Binding).viewModel = viewModel
+        (getBinding() as FragmentGuide1Binding).page = this
+        (getBinding() as FragmentGuide1Binding).lifecycleOwner = viewLifecycleOwner
+    }
+
+    companion object
+}

@@ -1,0 +1,35 @@
+package com.calviria.logopro.module.guide.guide5
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.calviria.logopro.databinding.FragmentGuide5Binding
+import com.calviria.logopro.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * Guide page five; it only wires its view model, itself and the view lifecycle into the layout
+ * binding.
+ */
+class Guide5Fragment : MYBaseFragment() {
+
+    private val viewModel by viewModel<Guide5ViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (binding as FragmentGuide5Binding).setViewModel(viewModel)
+        (binding as FragmentGuide5Binding).page = this
+        (binding as FragmentGuide5Binding).lifecycleOwner = viewLifecycleOwner
+        // Skipped when there is no top bar.
+        topBar?.l("")
+    }
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    /**
+     * Always returns false, for every back press.
+     */
+    override fun onBackPressed(): Boolean {
+        return false
+    }
+
+}

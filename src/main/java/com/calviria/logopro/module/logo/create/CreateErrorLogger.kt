@@ -1,0 +1,10 @@
+package com.calviria.logopro.module.logo.create
+
+import logging.Logger
+
+/**
+ * Logs the full stack trace so the failing step can be traced.
+ */
+internal suspend fun createErrorLogger(e: Throwable) {
+    Logger.log("onClickCreate error: ${e.stackTraceToString()}")
+}

@@ -1,0 +1,62 @@
+package com.calviria.logopro.module.logo.create
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.calviria.logopro.R
+import com.calviria.logopro.data.bean.Logo
+import com.calviria.logopro.databinding.FragmentLogoCreateBinding
+import com.calviria.logopro.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.DensityUtils
+
+class LogoCreateFragment : MYBaseFragment() {
+
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    private val viewModel by viewModel<LogoCreateViewModel>()
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    /**
+     * Binds after the base class has set up the binding, then sets up the grid list.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (binding as FragmentLogoCreateBinding).viewModel = viewModel
+        (binding as FragmentLogoCreateBinding).page = this
+        (binding as FragmentLogoCreateBinding).lifecycleOwner = viewLifecycleOwner
+        (binding as FragmentLogoCreateBinding).logoRecyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                2, DensityUtils.dp2px(requireContext(), 10)
+            )
+        )
+        // Runs after the item decoration is added, so spacing applies from the first layout.
+        initLogoRecyclerView()
+    }
+
+    /**
+     * The adapter starts empty; templates arrive later through submitLogos.
+     */
+    private fun initLogoRecyclerView() {
+        (binding as FragmentLogoCreateBinding).logoRecyclerView.adapter = object : CommonAdapter<Logo>(
+            14,
+            ListHelper.getSimpleItemCallback(),
+            itemClickListener = LogoItemClickListener()
+        ) {
+            // Every template cell uses this single item layout.
+            override fun getLayoutId(): Int = R.layout.fragment_rv_item_logo
+        }
+    }
+
+    /**
+     * Always returns false, for every back press.
+     */
+    override fun onBackPressed(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,136 @@
+package com.calviria.logopro.module.logo.edit
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import androidx.room.Room
+import com.welsalia.base.util.save2Gallery
+import com.calviria.logopro.R
+import com.calviria.logopro.data.adapter.parseColor
+import com.calviria.logopro.data.db.GarlaVanDataBase
+import com.calviria.logopro.module.logo.work.list.GarlaVanListFragment
+import com.calviria.logopro.widget.ViewSticker
+import kotlin.math.max
+import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
+import util.ToastUtil
+
+/**
+ * Runs on save: renders the stickers to a 1024x1024 image in the gallery, copies each sticker's
+ * matrix into the work, stores the work, then opens the work list.
+ */
+class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -> Unit {
+    override fun invoke() {
+        val stickerView = fragment.mViewBinding.logoLayout.stickerView!!
+        stickerView.let {
+            val screenWidth = fragment.mViewBinding.logoLayout.width
+            val backgroundColor = fragment.viewModel.logoConfig.background_color.get()?.parseColor() ?: Color.WHITE
+
+            // Draw the stickers onto a 1024x1024 bitmap, scaled up from the on-screen width
+            val bitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888)
+            // Maps on-screen width onto the 1024-pixel bitmap; a 512-pixel-wide layout gives scale
+            // 2.0, so every sticker is drawn twice as large.
+            val scale = max(1024, 1024).toFloat() / screenWidth
+            val canvas = Canvas(bitmap)
+            // The background is painted before scaling so it fills the whole bitmap whatever the
+            // layout width.
+            canvas.drawColor(backgroundColor)
+            val saveCount = canvas.save()
+            canvas.scale(scale, scale, 0f, 0f)
+            try {
+                it.allSticker.forEach { sticker ->
+                    (sticker as? ViewSticker)?.draw(canvas)
+                }
+            } finally {
+                // Restores the unscaled state even if a sticker throws while drawing.
+                canvas.restoreToCount(saveCount)
+            }
+
+            KoinJavaComponent.get<Application>(Application::class.java, null, null).apply {
+
+
+                // A null result from save2Gallery is treated as failure and shows the failure
+                // toast.
+                bitmap.save2Gallery(this, "logo", System.currentTimeMillis().toString())?.also {
+                    ToastUtil.show(this, "下载成功")
+                } ?: kotlin.run {
+                    ToastUtil.show(this, "下载失败")
+                }
+            }
+        }
+
+        // Each matrix is read as nine values so the layout can be restored when the work is
+        // reopened.
+        fragment.viewModel.garlaVan.apply {
+            fragment.mViewBinding.logoLayout.stickerView!!.allSticker.forEach {
+                // Every sticker is cast to ViewSticker here, unlike the drawing loop, which skips
+                // other types.
+                it as ViewSticker
+                val id = it.view.id
+                when (id) {
+                    // The icon is matched by an id from the com.kwad.sdk R class, not the app's
+                    // own R.
+                    com.kwad.sdk.R.id.icon -> {
+                        logoIconMatrixValues = FloatArray(9).apply {
+                            it.matrix.getValues(this)
+                        }
+                    }
+
+                    R.id.name -> {
+                        logoNameMatrixValues = FloatArray(9).apply {
+                            it.matrix.getValues(this)
+                        }
+                    }
+
+                    R.id.slogan -> {
+                        logoSloganMatrixValues = FloatArray(9).apply {
+                            it.matrix.getValues(this)
+                        }
+                    }
+                }
+            }
+
+        }
+
+        // A null id means the work was never stored, so it is inserted; otherwise the existing row
+        // is updated.
+        if (fragment.viewModel.garlaVan.id == null) {
+            //假如之前没保存
+            fragment.launch {
+                SaveWorkCoroutine(fragment)()
+            }
+        } else {
+            //假如之前保存过
+            fragment.launch {
+                fragment.viewModel.garlaVan.apply {
+                    // Set before update so the stored row carries the new time.
+                    updateTime = System.currentTimeMillis()
+                    if (GarlaVanDataBase.instance == null) {
+                        // Double-checked creation keeps a single database instance when several
+                        // saves race.
+                        synchronized(GarlaVanDataBase::class.java) {
+                            if (GarlaVanDataBase.instance == null) {
+                                GarlaVanDataBase.instance = Room.databaseBuilder(
+                                    KoinJavaComponent.inject<Application>(Application::class.java).value,
+                                    GarlaVanDataBase::class.java,
+                                    "database_logo_work.db"
+                                ).allowMainThreadQueries().build()
+                            }
+                        }
+                    }
+                    GarlaVanDataBase.instance!!.garlaVanDao().update(
+                        fragment.viewModel.garlaVan
+                    )
+                }
+            }
+        }
+
+
+        // Runs right after launching the store coroutines, without waiting for them to finish.
+        GarlaVanListFragment.Launcher.launch(
+            fragment,
+            justClose = true
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.calviria.logopro.module.logo.edit
+
+import android.app.Application
+import androidx.room.Room
+import com.calviria.logopro.data.db.GarlaVanDataBase
+import org.koin.java.KoinJavaComponent
+
+suspend fun saveWorkCoroutine(fragment: LogoEditFragment) {
+    // Both times are set to the same moment on each save.
+    fragment.getViewModel().workEntity.createTime = System.currentTimeMillis()
+    fragment.getViewModel().workEntity.updateTime = System.currentTimeMillis()
+    val entity = fragment.getViewModel().workEntity
+    // builds the database once on first use
+    if (GarlaVanDataBase.instance == null) {
+        synchronized(GarlaVanDataBase::class.java) {
+            if (GarlaVanDataBase.instance == null) {
+                GarlaVanDataBase.instance = Room.databaseBuilder(
+                    KoinJavaComponent.inject<Application>(Application::class.java).value,
+                    GarlaVanDataBase::class.java,
+                    "database_logo_work.db"
+                ).allowMainThreadQueries().build()
+            }
+        }
+    }
+    // The row id returned by insert is written back to the entity.
+    entity.id = GarlaVanDataBase.instance!!.getGarlaVanDao().insert(fragment.getViewModel().workEntity)
+}

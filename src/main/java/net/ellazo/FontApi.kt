@@ -1,0 +1,16 @@
+package net.ellazo
+
+import com.calviria.logopro.data.bean.FontResp
+import http.GetRequest
+
+/**
+ * Returns null when the response body is empty, so callers must null-check.
+ */
+interface FontApi {
+
+    /**
+     * 字体列表
+     */
+    @GetRequest("/app-centre/app/hand_write/logo/fonts")
+    suspend fun getFonts(): FontResp?
+}

@@ -1,0 +1,68 @@
+package ui.tab
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.R
+import com.welsalia.base.widget.tab.SimpleMenuItem
+import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.calviria.logopro.module.main.MainTabHelper
+
+abstract class BaseTabController(
+    val mTabHost: StableFragmentTabHost,
+    val mFragmentManager: FragmentManager,
+    val mContext: Context,
+    val defaultTab: Int
+) {
+    var currentTab: Int = defaultTab
+    var tabChangeListener: TabHost.OnTabChangeListener? = null
+    val internalTabListener = TabChangeListener(this)
+
+    /**
+     * tabIndex must be an existing tab, or getChildTabViewAt returns null and this throws.
+     */
+    fun setTabTint(tabIndex: Int, selected: Boolean) {
+        val iv = mTabHost.tabWidget.getChildTabViewAt(tabIndex)
+            .findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        // The first compound drawable must exist. Calling mutate() stops the tint from leaking
+        // into other views that share the same drawable resource.
+        val checkIcon =
+            iv.compoundDrawables[0].mutate()
+        DrawableCompat.setTintList(
+            checkIcon,
+            if (selected) ColorStateList.valueOf((this as MainTabHelper).tabColor) else null
+        )
+
+    }
+
+    /**
+     * A null argument hides that part with GONE, so a tab can be text-only or icon-only.
+     */
+    fun createTabView(@StringRes tvStrId: Int?, @DrawableRes ivDra: Int?): View {
+        // Inflating without a parent means the layout's root layout params are ignored until the
+        // tab host attaches the view.
+        val view = LayoutInflater.from(mContext).inflate(R.layout.ahzy_activity_base_tab_item, null)
+        if (tvStrId != null) {
+            val tatText = view.findViewById<TextView>(R.id.tvTabText)
+            tatText.setText(tvStrId)
+        } else {
+            view.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
+        }
+        if (ivDra != null) {
+            val ivTabIcon = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+            ivTabIcon.setIcon(ContextCompat.getDrawable(mContext, ivDra))
+        } else {
+            val ivTabIcon = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+            ivTabIcon.visibility = View.GONE
+        }
+        return view
+    }
+}

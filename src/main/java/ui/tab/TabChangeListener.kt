@@ -1,0 +1,25 @@
+package ui.tab
+
+import android.widget.TabHost
+import com.calviria.logopro.module.main.MainTabHelper
+
+class TabChangeListener(val owner: BaseTabController) : TabHost.OnTabChangeListener {
+    override fun onTabChanged(tabId: String?) {
+        // The owner must be a MainTabHelper, or this cast throws. Tinting is skipped when no icons
+        // are configured.
+        val hasIcon = (owner as MainTabHelper).iconResIds != null && owner.iconResIds!!.isNotEmpty()
+        if (hasIcon) {
+            val currentTab = owner.mTabHost.currentTab
+            val lastTab = owner.currentTab
+            // When the same tab is reselected, it is tinted once and never cleared.
+            owner.setTabTint(currentTab, true)
+            if (lastTab != currentTab) {
+                owner.setTabTint(lastTab, false)
+            }
+        }
+        owner.tabChangeListener?.onTabChanged(tabId)
+        // This is updated after the callback, so the callback still sees the previous tab in
+        // owner.currentTab.
+        owner.currentTab = owner.mTabHost.currentTab
+    }
+}
