@@ -6,7 +6,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.calviria.logopro.data.db.GarlaVanDataBase;
 import com.calviria.logopro.data.db.entity.GarlaVanEntity;
 
-import java.io.IOException;
 
 /**
  * Binds one entity into the insert statement; placeholder positions must match the column list in
@@ -27,7 +26,7 @@ public final class GarlaVanInsertionAdapter extends EntityInsertionAdapter<Garla
     }
 
     @Override
-    public void bind(SupportSQLiteStatement stmt, GarlaVanEntity entity) throws IOException {
+    public void bind(SupportSQLiteStatement stmt, GarlaVanEntity entity) {
         // A null id binds NULL so SQLite assigns a fresh row id when id is the integer primary
         // key.
         if (entity.getId() == null) {

@@ -6,7 +6,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.calviria.logopro.data.db.GarlaVanDataBase;
 import com.calviria.logopro.data.db.entity.GarlaVanEntity;
 
-import java.io.IOException;
 
 /**
  * Writes every column of the row matching the entity's id; all eight placeholders must stay in
@@ -28,7 +27,7 @@ public final class GarlaVanUpdateAdapter extends EntityDeletionOrUpdateAdapter<G
     }
 
     @Override
-    public void bind(SupportSQLiteStatement stmt, GarlaVanEntity entity) throws IOException {
+    public void bind(SupportSQLiteStatement stmt, GarlaVanEntity entity) {
         // Parameter 1 sets the id column; parameter 8 below selects the row, and both come from
         // the same getter.
         if (entity.getId() == null) {

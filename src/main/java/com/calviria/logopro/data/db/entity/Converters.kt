@@ -4,7 +4,6 @@ import androidx.databinding.ObservableInt
 import androidx.room.TypeConverter
 import com.calviria.logopro.data.bean.Logo
 import com.squareup.moshi.Moshi
-import java.io.IOException
 import org.koin.java.KoinJavaComponent
 
 class Converters {
@@ -23,7 +22,6 @@ class Converters {
 	}
 	
 	@TypeConverter
-	@Throws(IOException::class)
 	fun floatArrToStr(floatArr: FloatArray): String {
 		// Joined as "1.0,2.5,3.0"; strToFloatArr splits it back.
 		return floatArr.joinToString(",")
