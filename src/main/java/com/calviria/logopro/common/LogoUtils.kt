@@ -9,8 +9,8 @@ import com.welsalia.base.util.BitmapSaver
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.widget.LogoLayout
 import com.squareup.moshi.Moshi
-import helper.ToastUtil
-import logging.Logger
+import util.ToastUtil
+import util.Logger
 import org.koin.java.KoinJavaComponent
 import app.download.LogoStorage
 import java.io.BufferedReader

@@ -3,8 +3,8 @@ package com.calviria.logopro.common
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import helper.ToastUtil
-import logging.Logger
+import util.ToastUtil
+import util.Logger
 
 /**
  * 看广告的加载 Listener。`onLoaded` 在成功和失败两种情况下都会被调用，

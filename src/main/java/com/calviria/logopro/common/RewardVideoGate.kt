@@ -13,8 +13,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.calviria.logopro.R
 import com.calviria.logopro.databinding.DialogRewardBinding
 import com.rainy.dialog.bindDialog
-import helper.PrefsHelper
-import helper.ToastUtil
+import util.PrefsHelper
+import util.ToastUtil
 import pagestate.PageStateProvider
 
 /**

@@ -6,8 +6,8 @@ import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.UserManager
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.calviria.logopro.module.mine.vip.VipFragment
-import k.ToastUtil
-import p5.Logger
+import util.ToastUtil
+import util.Logger
 
 /**
  * Runs the wrapped action directly for VIP users; otherwise opens the VIP screen and parks the

@@ -4,9 +4,9 @@ import android.app.Application
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.FragmentManager
-import b1.TextUtil
+import util.TextChecks
 import com.calviria.logopro.common.font.download.ProgressDialog
-import k.ToastUtil
+import util.ToastUtil
 import app.download.DownloadCallback
 import app.download.DownloadListener
 import app.download.DownloadManager
@@ -14,7 +14,7 @@ import app.download.FileDirManager
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
-import p5.Logger
+import util.Logger
 import java.io.File
 import java.io.IOException
 
@@ -116,7 +116,7 @@ object FontDownloader {
         }
 
         val dir = DownloadManager.downloadLogoDir
-        if (TextUtil.isNotEmpty(dir)) {
+        if (TextChecks.isNotEmpty(dir)) {
             val index = fontUrl.lastIndexOf('/')
             if (index != -1) {
                 downloadManager.url = "$dir${fontUrl.substring(index)}"
@@ -168,14 +168,14 @@ object FontDownloader {
         if (fontUrl.isEmpty()) return
         if (fontUrl.startsWith("http")) {
             // Without a cache directory nothing loads and the callback is never called.
-            if (!TextUtil.isNotEmpty(FileDirManager.getDownloadLogDir(application))) return
+            if (!TextChecks.isNotEmpty(FileDirManager.getDownloadLogDir(application))) return
             val cacheName = getCachedFontPath(fontUrl) ?: return
             val cacheFile = File(cacheName)
             // Only a non-empty cached file counts as a hit; an empty leftover falls through to
             // downloadFont.
             if (cacheFile.exists() && cacheFile.length() > 0) return callback.invoke(cacheName)
         } else {
-            if (!TextUtil.isNotEmpty(FileDirManager.getDownloadLogDir(application))) return
+            if (!TextChecks.isNotEmpty(FileDirManager.getDownloadLogDir(application))) return
             val cacheName = getCachedFontPath(fontUrl) ?: return
             val cacheFile = File(cacheName)
             if (cacheFile.exists() && cacheFile.length() > 0) return callback.invoke(cacheName)

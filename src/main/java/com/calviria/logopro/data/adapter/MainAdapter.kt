@@ -17,7 +17,7 @@ import com.calviria.logopro.data.bean.LogoIconPosition
 
 import util.DensityUtils
 
-import logging.Logger
+import util.Logger
 
 @BindingAdapter("layoutBackground")
 fun ShadowLayout.setLayoutBackground(color: String?) {

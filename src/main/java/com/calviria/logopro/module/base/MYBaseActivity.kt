@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.topon.module.common.PageState
 import pagestate.PageStateHolder
-import systembar.WindowUtils
+import util.WindowUtils
 
 /**
  * 基础 Activity，

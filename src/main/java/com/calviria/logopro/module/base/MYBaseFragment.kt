@@ -10,7 +10,7 @@ import com.welsalia.common.util.StatusBarUtil
 import com.welsalia.topon.module.common.PageState
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
 import pagestate.PageStateHolder
-import systembar.WindowUtils
+import util.WindowUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>  : BaseVMFragment<VB, VM>(),
     PageStateHolder {

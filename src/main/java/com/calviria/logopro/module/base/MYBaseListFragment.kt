@@ -9,7 +9,7 @@ import com.welsalia.common.util.StatusBarUtil
 import com.welsalia.topon.module.common.PageState
 import com.calviria.logopro.module.logo.work.list.GarlaVanListFragment
 import pagestate.PageStateHolder
-import systembar.WindowUtils
+import util.WindowUtils
 
 /**
  * 基础列表Fragment

@@ -4,7 +4,7 @@ import android.app.Application
 import com.welsalia.base.coroutine.cache.CacheStrategy
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.module.base.MYBaseViewModel
-import log.Logger
+import util.Logger
 import net.ellazo.FontApi
 import org.koin.java.KoinJavaComponent
 

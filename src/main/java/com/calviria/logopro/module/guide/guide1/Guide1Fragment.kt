@@ -6,7 +6,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.calviria.logopro.databinding.FragmentGuide1Binding
 import com.calviria.logopro.module.base.MYBaseFragment
 import com.calviria.logopro.module.main.MainActivity
-import log.Logger
+import util.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.WindowUtils
 

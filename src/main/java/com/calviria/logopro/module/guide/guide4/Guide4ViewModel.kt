@@ -6,7 +6,7 @@ import com.calviria.logopro.common.LogoUtils
 import com.calviria.logopro.common.font.FontDownloader
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.module.base.MYBaseViewModel
-import toast.ToastUtil
+import util.ToastUtil
 
 /**
  * Reads "logo_name", "logo_slogan" and "logo_font" from the arguments; only "logo_font" is

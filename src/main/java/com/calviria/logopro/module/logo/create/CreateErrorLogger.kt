@@ -1,6 +1,6 @@
 package com.calviria.logopro.module.logo.create
 
-import logging.Logger
+import util.Logger
 
 /**
  * Logs the full stack trace so the failing step can be traced.

@@ -2,7 +2,7 @@ package com.calviria.logopro.module.logo.create
 
 import com.calviria.logopro.data.bean.Logo
 import com.squareup.moshi.Moshi
-import logging.Logger
+import util.Logger
 import org.koin.java.KoinJavaComponent
 import java.io.BufferedReader
 import java.io.InputStreamReader

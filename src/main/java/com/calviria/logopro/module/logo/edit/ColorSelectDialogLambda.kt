@@ -7,7 +7,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.calviria.logopro.data.adapter.parseColor
 import com.calviria.logopro.databinding.DialogColorSelectBinding
 import com.rainy.dialog.CommonBindDialog
-import display.DensityUtils
+import util.DensityUtils
 import util.PrefsHelper
 
 class ColorSelectDialogLambda(

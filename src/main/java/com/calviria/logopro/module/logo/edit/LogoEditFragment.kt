@@ -21,7 +21,7 @@ import com.calviria.logopro.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import screen.WindowUtils
+import util.WindowUtils
 
 class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewModel>() {
 

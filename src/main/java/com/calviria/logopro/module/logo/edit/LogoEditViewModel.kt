@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.data.db.entity.GarlaVanEntity
 import com.calviria.logopro.module.common.LoadFontViewModel
-import prefs.PrefsHelper
+import util.PrefsHelper
 
 class LogoEditViewModel(app: Application, arg: Bundle) : LoadFontViewModel(app) {
 

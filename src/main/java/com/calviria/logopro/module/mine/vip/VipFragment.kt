@@ -23,8 +23,8 @@ import kotlin.random.Random
 import org.koin.android.ext.android.get
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import prefs.getStringSet
-import prefs.putStringSet
+import util.getStringSet
+import util.putStringSet
 import util.DensityUtils
 import util.WindowUtils
 

@@ -27,8 +27,8 @@ import com.calviria.logopro.module.base.MYBaseListFragment
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
 import com.calviria.logopro.module.main.MainActivity
 import com.calviria.logopro.widget.LogoLayout
-import density.DensityUtils
-import logging.Logger
+import util.DensityUtils
+import util.Logger
 import org.koin.android.ext.android.get
 import org.koin.android.viewmodel.ext.android.viewModel
 

@@ -1,0 +1,7 @@
+package util
+
+object TextChecks {
+
+    @JvmStatic
+    fun isNotEmpty(text: CharSequence?): Boolean = !text.isNullOrEmpty()
+}
