@@ -95,7 +95,7 @@ class HomeFragment : MYBaseListFragment() {
         homeViewModel.pageIndex = 0
         homeViewModel.loadedCount = 0
         homeViewModel.startIndex = 0
-        homeViewModel.loadData(LoadType.FETCH)
+        homeViewModel.load(LoadType.FETCH)
 
         // 增加间隔
         getRecyclerView().addItemDecoration(

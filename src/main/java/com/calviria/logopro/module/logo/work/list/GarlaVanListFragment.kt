@@ -171,7 +171,7 @@ class GarlaVanListFragment : MYBaseListFragment() {
     override fun onResume() {
         super.onResume()
         // 进入页面刷新作品列表
-        mViewModel.currentPage = 0
+        mViewModel.pageIndex = 0
         mViewModel.loadedCount = 0
         mViewModel.load(LoadType.REFRESH)
     }

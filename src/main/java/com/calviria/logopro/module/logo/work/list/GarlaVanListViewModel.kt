@@ -10,7 +10,7 @@ class GarlaVanListViewModel(
     app: Application
 ) : MYBaseListViewModel(app) {
 
-    override suspend fun loadWorks(): List<Any> {
+    override suspend fun loadPage(): List<Any> {
         // 数据库单例按需创建
         if (GarlaVanDataBase.instance == null) {
             // Double-checked creation: the second null check inside the lock keeps two threads

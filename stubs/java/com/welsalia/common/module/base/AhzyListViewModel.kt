@@ -1,0 +1,7 @@
+// Stand-in of the maker's app list view-model base over BaseListViewModel.
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.list.BaseListViewModel
+
+abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app)
