@@ -174,6 +174,8 @@ else
          done | sed 's,/R\$.*,,; s,^L\([a-z]\),\1,; s,/,.,g' | sort -u)
   EXTRA_PACKAGES=()
   for pkg in $USED; do [ -n "${LIB_PACKAGES[$pkg]:-}" ] && EXTRA_PACKAGES+=("$pkg"); done
+  # the maker's base library R (stubs/res holds its resources), which ui/tab/BaseTabController and the stand-ins use
+  EXTRA_PACKAGES+=(com.welsalia.base)
   EXTRA=$(IFS=:; echo "${EXTRA_PACKAGES[*]}")
 
   ASSET_ARGS=()

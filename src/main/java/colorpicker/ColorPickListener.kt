@@ -1,0 +1,8 @@
+package colorpicker
+
+/**
+ * Told of each colour the picker views select.
+ */
+fun interface ColorPickListener {
+    fun onColorChanged(color: Int)
+}

@@ -1,0 +1,7 @@
+// Stand-in of the maker's ad module PageState: whether a page is in the foreground or the background.
+package com.welsalia.topon.module.common;
+
+public enum PageState {
+    FOREGROUND,
+    BACKGROUND
+}
