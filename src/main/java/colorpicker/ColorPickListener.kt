@@ -1,0 +1,6 @@
+package colorpicker
+
+/** Told the colour a picker view now shows, as an ARGB int. */
+fun interface ColorPickListener {
+    fun onColorChanged(color: Int)
+}
