@@ -18,7 +18,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
     /**
      * Starts in the foreground so the state reads correctly before the first onResume.
      */
-    var pageState: PageState = PageState.FOREGROUND
+    private var pageState: PageState = PageState.FOREGROUND
 
     final override fun currentPageState(): PageState {
         return pageState

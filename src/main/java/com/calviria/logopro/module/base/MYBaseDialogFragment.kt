@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
-import dialog.DialogKeyListener
+import ui.dialog.DialogBackKeyListener
 
 abstract class MYBaseDialogFragment<VB : ViewDataBinding>  : DialogFragment(), CoroutineScope {
 
@@ -59,7 +59,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding>  : DialogFragment(), C
             // DialogKeyListener instead.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
-            setOnKeyListener(DialogKeyListener(this@MYBaseDialogFragment))
+            setOnKeyListener(DialogBackKeyListener(this@MYBaseDialogFragment))
         }
     }
 

@@ -15,7 +15,7 @@ import util.WindowUtils
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>  : BaseVMFragment<VB, VM>(),
     PageStateHolder {
 
-    var pageState: PageState = PageState.FOREGROUND
+    private var pageState: PageState = PageState.FOREGROUND
 
     // fragment的执行流程如下
     // onAttach -> onCreate -> onCreateView -> onViewCreated -> onActivityCreated -> onStart -> onResume

@@ -19,7 +19,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     PageStateHolder {
 
 
-    var pageState: PageState = PageState.FOREGROUND
+    private var pageState: PageState = PageState.FOREGROUND
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
