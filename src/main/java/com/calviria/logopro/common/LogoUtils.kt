@@ -20,6 +20,7 @@ import kotlin.random.Random
 /**
  * 从 LogoLayout 渲染 1024x1024 图片并保存、随机读取模板 Logo 等通用工具。
  */
+object LogoUtils {
 
 fun saveLogoToGallery(logoLayout: LogoLayout, backgroundColor: Int) {
     // The output is always 1024x1024, whatever the layout size; the layout is scaled to fit and
@@ -63,7 +64,7 @@ fun saveLogoToGallery(logoLayout: LogoLayout, backgroundColor: Int) {
     }
 }
 
-fun loadRandomLogos(count: Int, excludedLogos: List<Logo>?): ArrayList<Logo>? {
+fun loadRandomLogos(count: Int, excludedLogos: List<Logo>? = null): ArrayList<Logo> {
     val app: Application = KoinJavaComponent.get(Application::class.java, null, null)
     val assets = app.assets
     // This list is consumed by pickTemplateFile, so no file is returned twice in one call.
@@ -106,4 +107,5 @@ fun pickTemplateFile(files: MutableList<String>, excludedLogos: List<Logo>?): St
     val id = file.substringBefore(".")
     val isDuplicate = excludedLogos?.any { it.template_id == id } == true
     return if (isDuplicate) pickTemplateFile(files, excludedLogos) else file
+}
 }
