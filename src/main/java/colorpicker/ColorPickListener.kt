@@ -1,6 +1,8 @@
 package colorpicker
 
-/** Told the colour a picker view now shows, as an ARGB int. */
+/**
+ * Told of each colour the picker views select.
+ */
 fun interface ColorPickListener {
     fun onColorChanged(color: Int)
 }
