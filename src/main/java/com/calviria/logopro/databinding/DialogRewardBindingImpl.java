@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds the reward dialog layout: three click listeners drive the close image and the two

@@ -92,6 +92,6 @@ public abstract class FragmentGarlaVanListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentGarlaVanListBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentGarlaVanListBinding>bind(component, view, com.calviria.logopro.R.layout.fragment_logo_work_list);
+        return (FragmentGarlaVanListBinding)bind(component, view, com.calviria.logopro.R.layout.fragment_logo_work_list);
     }
 }

@@ -80,6 +80,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeBinding>bind(component, view, com.calviria.logopro.R.layout.fragment_home);
+        return (FragmentHomeBinding)bind(component, view, com.calviria.logopro.R.layout.fragment_home);
     }
 }

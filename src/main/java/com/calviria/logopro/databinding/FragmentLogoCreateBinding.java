@@ -93,6 +93,6 @@ public abstract class FragmentLogoCreateBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLogoCreateBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentLogoCreateBinding>bind(component, view, com.calviria.logopro.R.layout.fragment_logo_create);
+        return (FragmentLogoCreateBinding)bind(component, view, com.calviria.logopro.R.layout.fragment_logo_create);
     }
 }

@@ -106,6 +106,6 @@ public abstract class FragmentLogoEditBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLogoEditBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentLogoEditBinding>bind(component, view, com.calviria.logopro.R.layout.fragment_logo_edit);
+        return (FragmentLogoEditBinding)bind(component, view, com.calviria.logopro.R.layout.fragment_logo_edit);
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.widget.ShadowLayout
 import com.calviria.logopro.BR
 import com.calviria.logopro.R
-import com.calviria.logopro.data.adapter.setShadowColor
+import com.calviria.logopro.data.adapter.setLayoutBackground
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.data.bean.LogoFont
 import com.calviria.logopro.data.bean.LogoIcon
@@ -573,13 +573,13 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
             TextViewBindingAdapter.setText(mboundView5, viewModelMLogoFontSloganGetInt0TextGet)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            setShadowColor(mboundView6, viewModelMLogoBackgroundColorGet)
+            mboundView6.setLayoutBackground(viewModelMLogoBackgroundColorGet)
         }
         if (dirtyFlags and 0x190L != 0L) {
-            setShadowColor(mboundView7, viewModelMLogoFontNameGetInt0ColorGet)
+            mboundView7.setLayoutBackground(viewModelMLogoFontNameGetInt0ColorGet)
         }
         if (dirtyFlags and 0x1a0L != 0L) {
-            setShadowColor(mboundView8, viewModelMLogoFontSloganGetInt0ColorGet)
+            mboundView8.setLayoutBackground(viewModelMLogoFontSloganGetInt0ColorGet)
         }
     }
 

@@ -22,7 +22,7 @@ import com.calviria.logopro.R
 import com.calviria.logopro.module.mine.MineFragment
 import com.calviria.logopro.module.mine.MineViewModel
 
-import binding.ViewBindingAdapters
+import bindingadapter.ViewBindingAdapters
 
 class FragmentMineBindingImpl private constructor(
     component: DataBindingComponent?,

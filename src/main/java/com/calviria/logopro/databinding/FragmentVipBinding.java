@@ -110,6 +110,6 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentVipBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVipBinding>bind(component, view, com.calviria.logopro.R.layout.fragment_vip);
+        return (FragmentVipBinding)bind(component, view, com.calviria.logopro.R.layout.fragment_vip);
     }
 }

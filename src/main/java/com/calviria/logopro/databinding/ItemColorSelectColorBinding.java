@@ -84,6 +84,6 @@ public abstract class ItemColorSelectColorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemColorSelectColorBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemColorSelectColorBinding>bind(component, view, com.calviria.logopro.R.layout.item_color_select_color);
+        return (ItemColorSelectColorBinding)bind(component, view, com.calviria.logopro.R.layout.item_color_select_color);
     }
 }

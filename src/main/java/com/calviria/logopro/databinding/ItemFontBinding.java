@@ -68,6 +68,6 @@ public abstract class ItemFontBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFontBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ItemFontBinding>bind(component, view, com.calviria.logopro.R.layout.item_font);
+        return (ItemFontBinding)bind(component, view, com.calviria.logopro.R.layout.item_font);
     }
 }

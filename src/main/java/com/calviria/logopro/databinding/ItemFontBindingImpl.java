@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds a Font to a frame with two images. The name drives an image load into the first image. The

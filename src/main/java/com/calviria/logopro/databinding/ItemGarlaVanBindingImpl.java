@@ -13,7 +13,7 @@ import com.calviria.logopro.data.adapter.MainAdapterKt;
 import com.calviria.logopro.data.bean.Logo;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
-import bindings.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 public class ItemGarlaVanBindingImpl extends ItemGarlaVanBinding  {
 
@@ -189,9 +189,9 @@ public class ItemGarlaVanBindingImpl extends ItemGarlaVanBinding  {
                     // read viewModel.logo.backgroundColor.get()
                     viewModelLogoBackgroundColorGet = viewModelLogoBackgroundColor.get();
                 }
-                // This is called even when the colour string is null, so parseBackgroundColor has
+                // This is called even when the colour string is null, so parseColor has
                 // to accept null.
-                viewModelLogoBackgroundColorInt = MainAdapterKt.parseBackgroundColor(viewModelLogoBackgroundColorGet);
+                viewModelLogoBackgroundColorInt = MainAdapterKt.parseColor(viewModelLogoBackgroundColorGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModelLogo != null) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Loads the String view model as an image into the single root ImageView.

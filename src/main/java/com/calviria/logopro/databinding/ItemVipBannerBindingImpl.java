@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 public class ItemVipBannerBindingImpl extends ItemVipBannerBinding  {
 

@@ -480,8 +480,8 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
     // passes null for both.
     if ((dirtyFlags & 0x600L) != 0) {
 
-        MainAdapterKt.setIconPosition(this.icon, viewModelIconNormalGetPosition);
-        MainAdapterKt.setLogoIcon(this.icon, viewModelIconNormal);
+        MainAdapterKt.applyLogoIconSize(this.icon, viewModelIconNormalGetPosition);
+        MainAdapterKt.loadLogoIcon(this.icon, viewModelIconNormal);
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
@@ -496,11 +496,11 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
     if ((dirtyFlags & 0x700L) != 0) {
 
         // Size defaults to 0.0 when the model, the first entry or its size field is missing.
-        MainAdapterKt.setTextSize(this.name, viewModelFontNameGetInt0Size);
+        MainAdapterKt.applyLogoTextSize(this.name, viewModelFontNameGetInt0Size);
     }
     if ((dirtyFlags & 0x602L) != 0) {
 
-        MainAdapterKt.setTextFont(this.name, viewModelFontNameGetInt0Font);
+        MainAdapterKt.applyLogoFontFamily(this.name, viewModelFontNameGetInt0Font);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
@@ -512,11 +512,11 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-        MainAdapterKt.setTextSize(this.slogan, viewModelFontSloganGetInt0Size);
+        MainAdapterKt.applyLogoTextSize(this.slogan, viewModelFontSloganGetInt0Size);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-        MainAdapterKt.setTextFont(this.slogan, viewModelFontSloganGetInt0Font);
+        MainAdapterKt.applyLogoFontFamily(this.slogan, viewModelFontSloganGetInt0Font);
     }
     if ((dirtyFlags & 0x680L) != 0) {
 

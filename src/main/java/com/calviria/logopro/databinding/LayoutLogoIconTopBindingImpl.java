@@ -446,8 +446,8 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         // in this same pass, and these may be null when the view model or icon_normal is null.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.setIconPosition(this.icon, viewModelIconPosition);
-            com.calviria.logopro.data.adapter.MainAdapterKt.setLogoIcon(this.icon, viewModelIcon_normal);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoIconSize(this.icon, viewModelIconPosition);
+            com.calviria.logopro.data.adapter.MainAdapterKt.loadLogoIcon(this.icon, viewModelIcon_normal);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -461,11 +461,11 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.setFontSize(this.name, viewModelFontNameGetInt0SizeJavaLangObjectNull);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoTextSize(this.name, viewModelFontNameGetInt0SizeJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.setFont(this.name, viewModelFontNameGetInt0FontJavaLangObjectNull);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoFontFamily(this.name, viewModelFontNameGetInt0FontJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -481,11 +481,11 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.setFontSize(this.slogan, viewModelFontSloganGetInt0SizeJavaLangObjectNull);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoTextSize(this.slogan, viewModelFontSloganGetInt0SizeJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.setFont(this.slogan, viewModelFontSloganGetInt0FontJavaLangObjectNull);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoFontFamily(this.slogan, viewModelFontSloganGetInt0FontJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 

@@ -23,7 +23,7 @@ import logging.Logger
 fun ShadowLayout.setLayoutBackground(color: String?) {
     // A null color leaves the current background unchanged.
     color ?: return
-    setLayoutBackground(parseColor(color))
+    setLayoutBackground(color.parseColor())
 }
 
 @BindingAdapter("bindLogoIcon")
@@ -85,7 +85,8 @@ fun TextView.applyLogoTextSize(fontSize: Double?) {
 }
 
 @ColorInt
-fun parseColor(color: String): Int {
+fun String?.parseColor(): Int {
+    val color = this ?: return Color.BLACK
     return kotlin.runCatching {
         // "#RRGGBB" has length 7 and "#AARRGGBB" has 9. For length 4 the last digit is appended
         // three times, so "#fff" becomes "#ffffff" and "#abc" becomes "#abcccc". Any other length,

@@ -69,12 +69,12 @@ class Guide4Fragment : MYBaseFragment<FragmentGuide4Binding, Guide4ViewModel>() 
         // Two-column grid; selection state lives on each Logo, so the diff callback must not hide
         // its changes.
         binding.logoRecyclerView.setAdapter(object : CommonAdapter<Logo>(
-            variableId = BR.item,
-            listenerVariableId = BR.listener,
+            variableId = BR.viewModel,
+            listenerVariableId = BR.onItemClickListener,
             itemClickListener = Guide4ItemClickListener(this),
             itemDiffCallback = ListHelper.getSimpleItemCallback(),
         ) {
-            override fun getItemLayout() = R.layout.item_guide_4_logo
+            override fun getItemLayout() = R.layout.item_logo
         })
 
         // The callback is a reference to this fragment and fires only on success, so on failure

@@ -49,7 +49,7 @@ class LogoCreateFragment : MYBaseFragment() {
             itemClickListener = LogoItemClickListener()
         ) {
             // Every template cell uses this single item layout.
-            override fun getLayoutId(): Int = R.layout.fragment_rv_item_logo
+            override fun getLayoutId(): Int = R.layout.item_logo
         }
     }
 

@@ -18,5 +18,5 @@ class ColorSelectAdapter(
     listener = listener,
     extras = extras,
 ){
-    override fun getLayoutId() = R.layout.recycler_item_color_select
+    override fun getLayoutId() = R.layout.item_color_select_color
 }

@@ -62,7 +62,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
             listener = ColorItemClickListener(this@LogoEditFragment),
             listenerVariable = 11
         ) {
-            override fun getLayoutId() = R.layout.recycler_item_logo_icon
+            override fun getLayoutId() = R.layout.item_logo_icon_svg_color
         }.apply {
             // A null icon or colour list submits null, leaving the icon list empty.
             submitList(getViewModel().logo.icon_normal?.setColorsList?.toList())
@@ -74,7 +74,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
             itemDiffCallback = ListHelper.getSimpleItemCallback(),
             listener = FontItemClickListener(this@LogoEditFragment)
         ) {
-            override fun getLayoutId() = R.layout.recycler_item_logo_font
+            override fun getLayoutId() = R.layout.item_font
         }
 
         // load font
@@ -110,7 +110,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
     fun showColorSelectDialog(color: ObservableField<String>) {
         val tempColor = ObservableField(color.get())
         bindDialog {
-            setContentView(R.layout.dialog_logo_edit_color_picker)
+            setContentView(R.layout.dialog_color_select)
             setAction { binding, _ ->
                 // the picker edits a copy; the item only takes the color on confirm
                 binding.setVariable(BR.color, tempColor)

@@ -34,7 +34,7 @@ class HomeFragment : MYBaseListFragment() {
     }
 
     val homeViewModel by viewModel<HomeViewModel>()
-    override val pageAdapter = ListAdapterFactory.createPageAdapter(this, R.layout.item_top_logo)
+    override val pageAdapter = ListAdapterFactory.createPageAdapter(this, R.layout.item_logo)
 
     // 登录结果参数
     private val loginObserver by lazy {
@@ -134,7 +134,7 @@ class HomeFragment : MYBaseListFragment() {
                     variableId = 14,
                     itemCallback = ListHelper.getSimpleItemCallback<String>()
                 ) {
-                    override fun getLayoutId() = R.layout.item_banner_image
+                    override fun getLayoutId() = R.layout.item_home_banner
                 }.apply {
                     // Three fixed banner entries; each string is bound into item_banner_image via
                     // variableId 14.

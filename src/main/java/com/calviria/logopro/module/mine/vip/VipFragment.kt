@@ -76,7 +76,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
 
         mViewBinding.banner.setAdapter(object : CommonAdapter<String>(14, ListHelper.getSimpleItemCallback()) {
-            override fun getItemLayoutId(): Int = R.layout.item_view_vip_banner
+            override fun getItemLayoutId(): Int = R.layout.item_vip_banner
         }.apply {
             submitList(listOf("vip_bg_1", "vip_bg_2", "vip_bg_3"))
         })
@@ -116,7 +116,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 return Integer.MAX_VALUE
             }
 
-            override fun getItemLayoutId(): Int = R.layout.item_view_vip_record
+            override fun getItemLayoutId(): Int = R.layout.item_vip_record
         }.apply {
             submitList(vipRecordList)
         })

@@ -63,7 +63,7 @@ class GarlaVanListFragment : MYBaseListFragment() {
         return LoadMoreType.NONE
     }
 
-    private val pageAdapter = createPageAdapter<GarlaVanEntity>(R.layout.item_logo_work_list)
+    private val pageAdapter = createPageAdapter<GarlaVanEntity>(R.layout.item_logo_work)
     override fun getPageAdapter(): PageAdapter {
         return pageAdapter
     }
