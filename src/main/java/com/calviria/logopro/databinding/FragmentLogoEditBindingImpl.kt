@@ -51,7 +51,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
              * mViewModel.mLogo.font.name != null
              * mViewModel.mLogo.font.name.get(0) != null
              */
-            val mViewModelLogoFontName0 = mViewModelObject?.mLogo?.font?.name?.get(0)
+            val mViewModelLogoFontName0 = mViewModelObject?.logo?.font?.name?.get(0)
             // mViewModel.mLogo.font.name.get(0).text != null
             if (mViewModelLogoFontName0 != null) {
                 // A null text field also drops the edit. Setting the field then raises 0x8 through
@@ -79,7 +79,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
              * mViewModel.mLogo.font.slogan != null
              * mViewModel.mLogo.font.slogan.get(0) != null
              */
-            val mViewModelLogoFontSlogan0 = mViewModelObject?.mLogo?.font?.slogan?.get(0)
+            val mViewModelLogoFontSlogan0 = mViewModelObject?.logo?.font?.slogan?.get(0)
             // mViewModel.mLogo.font.slogan.get(0).text != null
             if (mViewModelLogoFontSlogan0 != null) {
                 // Setting the field raises 0x2, which rebinds mboundView5 with the same text.
@@ -383,8 +383,8 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
             // viewModel.mLogo here.
             if (dirtyFlags and 0x1bbL != 0L) {
                 if (viewModel != null) {
-                    // viewModel.mLogo
-                    viewModelMLogo = viewModel.mLogo
+                    // viewModel.logo
+                    viewModelMLogo = viewModel.logo
                 }
                 if (dirtyFlags and 0x1baL != 0L) {
                     var viewModelMLogoFont: LogoFont? = null
@@ -503,8 +503,8 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
                     // setValue returns null for a null view model, which leaves mboundView12
                     // without a listener.
                     viewModelOnClickHideTipsAndroidViewViewOnClickListener = hideTipsListener.setValue(viewModel)
-                    // viewModel.mLogo
-                    viewModelMLogoForIcon = viewModel.mLogo
+                    // viewModel.logo
+                    viewModelMLogoForIcon = viewModel.logo
                 }
                 var viewModelMLogoIconNormal: LogoIcon? = null
                 if (viewModelMLogoForIcon != null) {
@@ -524,7 +524,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
                 var viewModelOShowTips: LiveData<Boolean>? = null
                 if (viewModel != null) {
                     // viewModel.oShowTips
-                    viewModelOShowTips = viewModel.oShowTips
+                    viewModelOShowTips = viewModel.showEditTips
                 }
                 // Registering the LiveData in slot 2 lets a new oShowTips value set 0x4. The
                 // binding's lifecycle owner controls whether that update is delivered.
@@ -598,7 +598,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         override fun onClick(arg0: View?) {
             // Throws on a click if value is null. In practice this cannot happen because
             // setValue(null) keeps the listener off the view.
-            value!!.showColorSelectDialog(value!!.viewModel.mLogo.background_color)
+            value!!.showColorSelectDialog(value!!.getViewModel().logo.background_color)
         }
     }
 
@@ -610,7 +610,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         }
 
         override fun onClick(arg0: View?) {
-            value!!.showColorSelectDialog(value!!.viewModel.mLogo.font.name.get(0).color)
+            value!!.showColorSelectDialog(value!!.getViewModel().logo.font.name.get(0).color)
         }
     }
 
@@ -622,7 +622,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         }
 
         override fun onClick(arg0: View?) {
-            value!!.showColorSelectDialog(value!!.viewModel.mLogo.font.slogan.get(0).color)
+            value!!.showColorSelectDialog(value!!.getViewModel().logo.font.slogan.get(0).color)
         }
     }
 
@@ -647,7 +647,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
 
         override fun onClick(arg0: View?) {
             // Writing false sets 0x4 through the LiveData registration, which hides mboundView10.
-            value!!.oShowTips.value = false
+            value!!.showEditTips.value = false
         }
     }
 
@@ -661,11 +661,11 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         override fun onClick(arg0: View?) {
             val page = value!!
             // template_id!! throws if the work entity's logo has no template id.
-            page.rewardVideoGate.runWithReward(
-                page.viewModel.workEntity.logo.template_id!!,
+            page.colorHelper.requestReward(
+                page.getViewModel().workEntity.logo.template_id!!,
                 "download_reward_ad",
-                page.loginResultLauncherLifecycleObserver,
-                page.vipResultLauncherLifecycleObserver,
+                page.loginObserver,
+                page.vipObserver,
                 PermissionRequestAction(page)
             )
         }
