@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.R
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import com.calviria.logopro.module.main.MainTabHelper
 
 abstract class BaseTabController(
     val mTabHost: StableFragmentTabHost,
@@ -25,6 +24,29 @@ abstract class BaseTabController(
     var currentTab: Int = defaultTab
     var tabChangeListener: TabHost.OnTabChangeListener? = null
     val internalTabListener = TabChangeListener(this)
+
+    abstract val contentId: Int
+    abstract val tabColor: Int
+    abstract val fragmentClasses: Array<Class<*>>
+    abstract val iconResIds: Array<Int>?
+    abstract val titleResIds: Array<Int>?
+
+    /**
+     * Adds one tab per fragment class, its view built from the title and icon at the same index.
+     */
+    fun initTabs() {
+        mTabHost.setup(mContext, mFragmentManager, contentId)
+        fragmentClasses.forEachIndexed { i, fragmentClass ->
+            val tabView = createTabView(titleResIds?.get(i), iconResIds?.get(i))
+            mTabHost.addTab(mTabHost.newTabSpec(i.toString()).setIndicator(tabView), fragmentClass, null)
+        }
+        mTabHost.setOnTabChangedListener(internalTabListener)
+    }
+
+    fun onInit() {
+        mTabHost.currentTab = defaultTab
+        if (!iconResIds.isNullOrEmpty()) setTabTint(defaultTab, true)
+    }
 
     /**
      * tabIndex must be an existing tab, or getChildTabViewAt returns null and this throws.
@@ -38,7 +60,7 @@ abstract class BaseTabController(
             iv.compoundDrawables[0].mutate()
         DrawableCompat.setTintList(
             checkIcon,
-            if (selected) ColorStateList.valueOf((this as MainTabHelper).tabColor) else null
+            if (selected) ColorStateList.valueOf(tabColor) else null
         )
 
     }

@@ -1,13 +1,11 @@
 package ui.tab
 
 import android.widget.TabHost
-import com.calviria.logopro.module.main.MainTabHelper
 
 class TabChangeListener(val owner: BaseTabController) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        // The owner must be a MainTabHelper, or this cast throws. Tinting is skipped when no icons
-        // are configured.
-        val hasIcon = (owner as MainTabHelper).iconResIds != null && owner.iconResIds!!.isNotEmpty()
+        // Tinting is skipped when no icons are configured.
+        val hasIcon = owner.iconResIds != null && owner.iconResIds!!.isNotEmpty()
         if (hasIcon) {
             val currentTab = owner.mTabHost.currentTab
             val lastTab = owner.currentTab

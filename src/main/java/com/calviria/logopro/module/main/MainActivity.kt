@@ -12,7 +12,7 @@ import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.calviria.logopro.databinding.ActivityMainBinding
 import com.calviria.logopro.module.guide.guide2.Guide2Fragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import page.ClickHandler
 import util.DensityUtils
 import util.WindowUtils

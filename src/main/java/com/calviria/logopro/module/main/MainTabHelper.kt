@@ -13,9 +13,10 @@ class MainTabHelper(
     fragmentManager: FragmentManager,
     context: Context,
 ) : BaseTabController(
-    tabHost = tabHost,
-    fragmentManager = fragmentManager,
-    context = context,
+    tabHost,
+    fragmentManager,
+    context,
+    MainActivity.defaultTabIndex,
 ) {
 
     override val contentId = R.id.tab_content

@@ -6,7 +6,7 @@ import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.calviria.logopro.databinding.FragmentMineBinding
 import com.calviria.logopro.module.mine.vip.VipFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.WindowUtils
 
 /**

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.ListAdapterFactory
 import com.welsalia.base.arch.list.ListHelper
@@ -22,19 +21,19 @@ import com.calviria.logopro.databinding.FragmentHomeBinding
 import com.calviria.logopro.module.base.MYBaseListFragment
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
 import indicator.IndicatorView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import util.DensityUtils
 import util.WindowUtils
 
-class HomeFragment : MYBaseListFragment() {
+class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Logo>() {
 
     companion object {
         const val FLAG_NONE = 0
     }
 
     val homeViewModel by viewModel<HomeViewModel>()
-    override val pageAdapter = ListAdapterFactory.createPageAdapter(this, R.layout.item_logo)
+    override fun getPageAdapter() = ListAdapterFactory.createPageAdapter(this, R.layout.item_logo)
 
     // 登录结果参数
     private val loginObserver by lazy {
@@ -55,10 +54,10 @@ class HomeFragment : MYBaseListFragment() {
         // throws here instead of opening the editor.
         val logo = item as Logo
         templateLauncher.requestReward(
-            templateId = logo.template_id!!,
-            adUnitId = "edit_reward_ad",
-            loginResultCallKey = loginObserver,
-            vipFragmentResultCallKey = vipObserver,
+            logoTemplateId = logo.template_id!!,
+            rewardSwitcher = "edit_reward_ad",
+            loginResultLauncherLifecycleObserver = loginObserver,
+            vipResultLauncherLifecycleObserver = vipObserver,
         ) {
             // Runs only after the gate lets the user through, so the editor is never opened
             // directly from a tap.
@@ -80,7 +79,7 @@ class HomeFragment : MYBaseListFragment() {
     override fun isRefreshEnabled() = false
     override fun isPagingEnabled() = false
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): HomeViewModel {
         return homeViewModel
     }
 
@@ -90,7 +89,7 @@ class HomeFragment : MYBaseListFragment() {
         // The status bar is made translucent and light before the base class builds the list, so
         // the first frame already has those settings.
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentHomeBinding>().lifecycleOwner = viewLifecycleOwner
+        binding.lifecycleOwner = viewLifecycleOwner
         // 重置分页状态
         homeViewModel.pageIndex = 0
         homeViewModel.loadedCount = 0
@@ -100,15 +99,15 @@ class HomeFragment : MYBaseListFragment() {
         // 增加间隔
         getRecyclerView().addItemDecoration(
             GridSpacingItemDecoration(
-                DensityUtils.dp2px(GlobalContext.get().koin.get<Context>(), 10),
-                DensityUtils.dp2px(GlobalContext.get().koin.get<Context>(), 10),
-                DensityUtils.dp2px(GlobalContext.get().koin.get<Context>(), 15),
-                DensityUtils.dp2px(GlobalContext.get().koin.get<Context>(), 30),
+                DensityUtils.dp2px(GlobalContext.get().get<Context>(), 10),
+                DensityUtils.dp2px(GlobalContext.get().get<Context>(), 10),
+                DensityUtils.dp2px(GlobalContext.get().get<Context>(), 15),
+                DensityUtils.dp2px(GlobalContext.get().get<Context>(), 30),
             )
         )
 
         // banner
-        getBinding<FragmentHomeBinding>().banner
+        binding.banner
             .setIndicator(
                 IndicatorView(requireContext()).apply {
                     // The indicator sits at the bottom-end corner of the banner, 15dp from the end
@@ -121,18 +120,18 @@ class HomeFragment : MYBaseListFragment() {
                         setMargins(
                             0,
                             0,
-                            DensityUtils.dp2px(GlobalContext.get().koin.get<Context>(), 15),
-                            DensityUtils.dp2px(GlobalContext.get().koin.get<Context>(), 10),
+                            DensityUtils.dp2px(GlobalContext.get().get<Context>(), 15),
+                            DensityUtils.dp2px(GlobalContext.get().get<Context>(), 10),
                         )
                     }
                 },
             )
-        getBinding<FragmentHomeBinding>().banner
+        binding.banner
             .setAdapter(
                 // 定义 Adapter
                 object : CommonAdapter<String>(
-                    variableId = 14,
-                    itemCallback = ListHelper.getSimpleItemCallback<String>()
+                    variable = 14,
+                    itemDiffCallback = ListHelper.getSimpleItemCallback<String>()
                 ) {
                     override fun getLayoutId() = R.layout.item_home_banner
                 }.apply {

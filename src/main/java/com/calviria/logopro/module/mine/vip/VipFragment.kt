@@ -21,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.getStringSet
 import util.putStringSet
@@ -48,8 +48,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             // A missing stored set starts empty; it is copied to a mutable set because the stored
             // set is not edited in place.
             val set = context?.getStringSet("buyTemplateIdSet", null)?.toMutableSet() ?: mutableSetOf()
-            // Throws if the page was opened without a template id while an order status arrives.
-            set.add(vipViewModel.logoTemplateId!!)
+            // Opened from the mine page, the page has no template id to add.
+            vipViewModel.logoTemplateId?.let { set.add(it) }
             putStringSet("buyTemplateIdSet", set)
         }
         super.onOrderStatusLoaded(resp)
@@ -67,7 +67,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             setIndicator(IndicatorView(requireContext()).apply {
                 indicatorColor = Color.parseColor("#77FFFFFF")
                 indicatorStyle = 0
-                params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
+                indicatorLayoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                     addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                     addRule(RelativeLayout.ALIGN_PARENT_END)
                     setMargins(0, 0, DensityUtils.dp2px(get(), 15), DensityUtils.dp2px(get(), 50))
@@ -76,7 +76,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
 
         mViewBinding.banner.setAdapter(object : CommonAdapter<String>(14, ListHelper.getSimpleItemCallback()) {
-            override fun getItemLayoutId(): Int = R.layout.item_vip_banner
+            override fun getLayoutId(): Int = R.layout.item_vip_banner
         }.apply {
             submitList(listOf("vip_bg_1", "vip_bg_2", "vip_bg_3"))
         })
@@ -89,12 +89,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         val vipRecordList = (1..30).map { index ->
             VipRecord(
                 avatar = "vip_avatar_$index",
-                title = listOf(
+                name = listOf(
                     "花", "桔", "涛", "琦", "语", "志", "瑶", "裳", "悦", "婷", "谷", "季", "菲", "迪",
                     "萨", "呢", "幂", "坤", "桑", "强", "敏", "雨", "爱", "媛", "国", "军", "江", "希", "骅", "畅"
                 )[index - 1],
                 time = "" + Random.nextInt(1, 30) + "分钟",
-                product = vipViewModel.goodList!!.random().goodInfo.name ?: "会员"
+                vip = vipViewModel.goodList!!.random().goodInfo.name ?: "会员"
             )
         }
 
@@ -116,7 +116,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 return Integer.MAX_VALUE
             }
 
-            override fun getItemLayoutId(): Int = R.layout.item_vip_record
+            override fun getLayoutId(): Int = R.layout.item_vip_record
         }.apply {
             submitList(vipRecordList)
         })
