@@ -51,7 +51,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Cli
 
             // When the "tab_inter_ad" flag is off, no ad helper or tab listener is created, and
             // tab switches do nothing extra.
-            if (AdConfigManager.isEnable("tab_inter_ad")) {
+            if (AdConfigManager.isSwitchOn("tab_inter_ad")) {
 
                 // One helper shows the ad once on entry and is reused by TabChangeListener on
                 // every tab switch.

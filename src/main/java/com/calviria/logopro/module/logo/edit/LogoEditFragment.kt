@@ -83,9 +83,9 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
         }
 
         // 场景下打插屏
-        if (AdConfigManager.isAdEnabled("edit_inter_ad")) {
+        if (AdConfigManager.isSwitchOn("edit_inter_ad")) {
             interstitialAd = InterstitialAdHelper(requireActivity(), this)
-            interstitialAd?.loadAdStart()
+            interstitialAd?.show()
         }
 
         // Registered after onActivityCreated, so the lazy observers are built with an attached
@@ -100,7 +100,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
 
     override fun onDestroy() {
         // Null-safe because the ad helper exists only when the ad switch was on.
-        interstitialAd?.destroy()
+        interstitialAd?.release()
         super.onDestroy()
     }
 
