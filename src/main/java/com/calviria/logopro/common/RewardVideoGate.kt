@@ -29,7 +29,7 @@ class RewardVideoGate(
      * This is lazy so the ad helper is only created when a reward is actually requested.
      */
     val rewardModule: RewardAdHelper by lazy {
-        RewardAdHelper(activity, pageStateProvider, RewardResultListener(this))
+        RewardAdHelper(activity, pageStateProvider, RewardCloseListener(this))
     }
 
     var rewardLoading: Boolean = false

@@ -55,10 +55,10 @@ class HomeFragment : MYBaseListFragment() {
         // throws here instead of opening the editor.
         val logo = item as Logo
         templateLauncher.requestReward(
-            templateId = logo.template_id!!,
-            adUnitId = "edit_reward_ad",
-            loginResultCallKey = loginObserver,
-            vipFragmentResultCallKey = vipObserver,
+            logo.template_id!!,
+            "edit_reward_ad",
+            loginObserver,
+            vipObserver,
         ) {
             // Runs only after the gate lets the user through, so the editor is never opened
             // directly from a tap.
