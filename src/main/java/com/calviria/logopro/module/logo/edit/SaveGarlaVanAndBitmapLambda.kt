@@ -69,9 +69,7 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
                 it as ViewSticker
                 val id = it.view.id
                 when (id) {
-                    // The icon is matched by an id from the com.kwad.sdk R class, not the app's
-                    // own R.
-                    com.kwad.sdk.R.id.icon -> {
+                    R.id.icon -> {
                         logoIconMatrixValues = FloatArray(9).apply {
                             it.matrix.getValues(this)
                         }

@@ -89,12 +89,12 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         val vipRecordList = (1..30).map { index ->
             VipRecord(
                 avatar = "vip_avatar_$index",
-                title = listOf(
+                name = listOf(
                     "花", "桔", "涛", "琦", "语", "志", "瑶", "裳", "悦", "婷", "谷", "季", "菲", "迪",
                     "萨", "呢", "幂", "坤", "桑", "强", "敏", "雨", "爱", "媛", "国", "军", "江", "希", "骅", "畅"
                 )[index - 1],
                 time = "" + Random.nextInt(1, 30) + "分钟",
-                product = vipViewModel.goodList!!.random().goodInfo.name ?: "会员"
+                vip = vipViewModel.goodList!!.random().goodInfo.name ?: "会员"
             )
         }
 
