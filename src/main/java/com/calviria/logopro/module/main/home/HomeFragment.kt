@@ -54,10 +54,10 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Logo
         // throws here instead of opening the editor.
         val logo = item as Logo
         templateLauncher.requestReward(
-            logoTemplateId = logo.template_id!!,
-            rewardSwitcher = "edit_reward_ad",
-            loginResultLauncherLifecycleObserver = loginObserver,
-            vipResultLauncherLifecycleObserver = vipObserver,
+            logo.template_id!!,
+            "edit_reward_ad",
+            loginObserver,
+            vipObserver,
         ) {
             // Runs only after the gate lets the user through, so the editor is never opened
             // directly from a tap.
