@@ -50,7 +50,7 @@ class ColorSelectDialogLambda(
         }?.toMutableList() ?: mutableListOf()
         val test: List<String> = usedColors
 
-        val colorAdapter = ColorAdapter(
+        val colorAdapter = ColorSelectAdapter(
             ListHelper.getSimpleItemCallback<String>(),
             mapOf(12 to tempColor),
             ColorItemClickListener2(tempColor)

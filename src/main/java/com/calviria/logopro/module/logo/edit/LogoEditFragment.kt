@@ -1,7 +1,6 @@
 package com.calviria.logopro.module.logo.edit
 
 import android.os.Bundle
-import android.view.View
 import androidx.databinding.ObservableField
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -10,16 +9,16 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdConfigManager
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
-import com.calviria.logopro.BR
 import com.calviria.logopro.R
 import com.calviria.logopro.common.RewardVideoGate
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.databinding.DialogColorSelectBinding
 import com.calviria.logopro.databinding.FragmentLogoEditBinding
 import com.calviria.logopro.module.base.MYBaseFragment
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.WindowUtils
 
@@ -59,8 +58,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
         binding.iconSvgRecyclerView.adapter = object : CommonAdapter<ObservableField<String>>(
             variable = 1,
             itemDiffCallback = ListHelper.getSimpleItemCallback(),
-            listener = ColorItemClickListener(this@LogoEditFragment),
-            listenerVariable = 11
+            listener = ColorItemClickListener(this@LogoEditFragment)
         ) {
             override fun getLayoutId() = R.layout.item_logo_icon_svg_color
         }.apply {
@@ -108,27 +106,21 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
      * The dialog edits a copy so cancelling leaves the item's colour untouched.
      */
     fun showColorSelectDialog(color: ObservableField<String>) {
-        val tempColor = ObservableField(color.get())
-        bindDialog {
-            setContentView(R.layout.dialog_color_select)
-            setAction { binding, _ ->
-                // the picker edits a copy; the item only takes the color on confirm
-                binding.setVariable(BR.color, tempColor)
-                binding.setVariable(BR.onClickConfirm, View.OnClickListener {
-                    color.set(tempColor.get())
-                    dismiss()
-                })
-            }
+        val tempColor = ObservableField<String>(color.get())
+        bindDialog<DialogColorSelectBinding> {
+            setLayoutId(R.layout.dialog_color_select)
+            // the picker edits a copy; the item only takes the color on confirm
+            onBind(ColorSelectDialogLambda(tempColor, this, color))
         }.show(this)
     }
 
-    override fun getViewModel() = viewModelLazy.value
+    override fun getViewModel(): LogoEditViewModel = viewModelLazy.value
 
-    companion object {
+    companion object FragmentLauncher {
         /**
          * Either argument may be null, but the view model needs at least one of them.
          */
-        fun start(any: Any, logo: Logo? = null, garlaVanEntity: GarlaVanEntity? = null) {
+        fun launch(any: Any, logo: Logo? = null, garlaVanEntity: GarlaVanEntity? = null) {
             val builder = IntentBuilder(any)
             builder.putExtra("logo", logo)
             builder.putExtra("logo_work_entity", garlaVanEntity)

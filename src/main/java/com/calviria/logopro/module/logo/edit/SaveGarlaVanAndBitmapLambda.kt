@@ -22,10 +22,10 @@ import util.ToastUtil
  */
 class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -> Unit {
     override fun invoke() {
-        val stickerView = fragment.mViewBinding.logoLayout.stickerView!!
+        val stickerView = fragment.binding.logoLayout.stickerView!!
         stickerView.let {
-            val screenWidth = fragment.mViewBinding.logoLayout.width
-            val backgroundColor = fragment.viewModel.logoConfig.background_color.get()?.parseColor() ?: Color.WHITE
+            val screenWidth = fragment.binding.logoLayout.width
+            val backgroundColor = fragment.getViewModel().logo.background_color.get()?.parseColor() ?: Color.WHITE
 
             // Draw the stickers onto a 1024x1024 bitmap, scaled up from the on-screen width
             val bitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888)
@@ -62,16 +62,14 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
 
         // Each matrix is read as nine values so the layout can be restored when the work is
         // reopened.
-        fragment.viewModel.garlaVan.apply {
-            fragment.mViewBinding.logoLayout.stickerView!!.allSticker.forEach {
+        fragment.getViewModel().workEntity.apply {
+            fragment.binding.logoLayout.stickerView!!.allSticker.forEach {
                 // Every sticker is cast to ViewSticker here, unlike the drawing loop, which skips
                 // other types.
                 it as ViewSticker
                 val id = it.view.id
                 when (id) {
-                    // The icon is matched by an id from the com.kwad.sdk R class, not the app's
-                    // own R.
-                    com.kwad.sdk.R.id.icon -> {
+                    R.id.icon -> {
                         logoIconMatrixValues = FloatArray(9).apply {
                             it.matrix.getValues(this)
                         }
@@ -95,15 +93,15 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
 
         // A null id means the work was never stored, so it is inserted; otherwise the existing row
         // is updated.
-        if (fragment.viewModel.garlaVan.id == null) {
+        if (fragment.getViewModel().workEntity.id == null) {
             //假如之前没保存
             fragment.launch {
-                SaveWorkCoroutine(fragment)()
+                saveWorkCoroutine(fragment)
             }
         } else {
             //假如之前保存过
             fragment.launch {
-                fragment.viewModel.garlaVan.apply {
+                fragment.getViewModel().workEntity.apply {
                     // Set before update so the stored row carries the new time.
                     updateTime = System.currentTimeMillis()
                     if (GarlaVanDataBase.instance == null) {
@@ -119,8 +117,8 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
                             }
                         }
                     }
-                    GarlaVanDataBase.instance!!.garlaVanDao().update(
-                        fragment.viewModel.garlaVan
+                    GarlaVanDataBase.instance!!.getGarlaVanDao().update(
+                        fragment.getViewModel().workEntity
                     )
                 }
             }
@@ -130,7 +128,7 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
         // Runs right after launching the store coroutines, without waiting for them to finish.
         GarlaVanListFragment.Launcher.launch(
             fragment,
-            justClose = true
+            backToHome = false
         )
     }
 }

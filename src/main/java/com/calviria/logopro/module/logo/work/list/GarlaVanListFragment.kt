@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.PageAdapter
 import com.welsalia.base.arch.list.createPageAdapter
@@ -22,7 +21,6 @@ import com.calviria.logopro.common.RewardVideoGate
 import com.calviria.logopro.data.adapter.parseColor
 import com.calviria.logopro.data.db.entity.GarlaVanEntity
 import com.calviria.logopro.databinding.FragmentGarlaVanListBinding
-import com.calviria.logopro.module.base.MYBaseFragment
 import com.calviria.logopro.module.base.MYBaseListFragment
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
 import com.calviria.logopro.module.main.MainActivity
@@ -30,21 +28,21 @@ import com.calviria.logopro.widget.LogoLayout
 import util.DensityUtils
 import util.Logger
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GarlaVanListFragment : MYBaseListFragment() {
+class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, GarlaVanListViewModel, GarlaVanEntity>() {
 
     companion object Launcher {
-        fun launch(any: MYBaseFragment, backToHome: Boolean) {
+        fun launch(any: Any, backToHome: Boolean) {
             IntentBuilder(any)
                 .putBoolean("back_to_home", backToHome)
-                .start(GarlaVanListFragment::class.java)
+                .startFragment(GarlaVanListFragment::class.java)
         }
     }
 
     private val mViewModel: GarlaVanListViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): GarlaVanListViewModel {
         return mViewModel
     }
 
