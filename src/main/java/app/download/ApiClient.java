@@ -1,8 +1,17 @@
 package app.download;
 
+import android.app.Application;
+
+import com.calviria.logopro.R;
+import com.squareup.moshi.Moshi;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+import static org.koin.java.KoinJavaComponent.get;
 
 public final class ApiClient {
 
@@ -26,5 +35,14 @@ public final class ApiClient {
         builder.addInterceptor(logger);
 
         client = builder.build();
+    }
+
+    /** The app's API client: the font server named by R.string.font_server_url, JSON through the app's Moshi. */
+    public Retrofit genRetrofitClient() {
+        Application app = get(Application.class);
+        return new Retrofit.Builder().baseUrl(app.getString(R.string.font_server_url))
+                .client(client)
+                .addConverterFactory(MoshiConverterFactory.create(get(Moshi.class)))
+                .build();
     }
 }

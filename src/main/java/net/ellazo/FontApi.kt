@@ -1,7 +1,7 @@
 package net.ellazo
 
 import com.calviria.logopro.data.bean.FontResp
-import http.GetRequest
+import retrofit2.http.GET
 
 /**
  * Returns null when the response body is empty, so callers must null-check.
@@ -11,6 +11,6 @@ interface FontApi {
     /**
      * 字体列表
      */
-    @GetRequest("/app-centre/app/hand_write/logo/fonts")
-    suspend fun getFonts(): FontResp?
+    @GET("/app-centre/app/hand_write/logo/fonts")
+    suspend fun fetchFonts(): FontResp?
 }

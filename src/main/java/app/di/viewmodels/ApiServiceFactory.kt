@@ -1,6 +1,6 @@
 package app.di.viewmodels
 
-import net.ellazo.ApiClient
+import app.download.ApiClient
 import net.ellazo.FontApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

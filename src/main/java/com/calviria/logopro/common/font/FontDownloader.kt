@@ -10,7 +10,7 @@ import util.ToastUtil
 import app.download.DownloadCallback
 import app.download.DownloadListener
 import app.download.DownloadManager
-import app.download.FileDirManager
+import app.download.LogoStorage
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
@@ -115,7 +115,7 @@ object FontDownloader {
             }
         }
 
-        val dir = DownloadManager.downloadLogoDir
+        val dir = DownloadManager.cacheDir
         if (TextChecks.isNotEmpty(dir)) {
             val index = fontUrl.lastIndexOf('/')
             if (index != -1) {
@@ -159,7 +159,7 @@ object FontDownloader {
         // whole URL becomes the file name.
         val index = fontUrl.lastIndexOf('/') + 1
         if (index != -1) {
-            return "${FileDirManager.getDownloadLogDir(application)}/${fontUrl.substring(index)}"
+            return "${LogoStorage.getLogoDir(application)}/${fontUrl.substring(index)}"
         }
         return null
     }
@@ -168,14 +168,14 @@ object FontDownloader {
         if (fontUrl.isEmpty()) return
         if (fontUrl.startsWith("http")) {
             // Without a cache directory nothing loads and the callback is never called.
-            if (!TextChecks.isNotEmpty(FileDirManager.getDownloadLogDir(application))) return
+            if (!TextChecks.isNotEmpty(LogoStorage.getLogoDir(application))) return
             val cacheName = getCachedFontPath(fontUrl) ?: return
             val cacheFile = File(cacheName)
             // Only a non-empty cached file counts as a hit; an empty leftover falls through to
             // downloadFont.
             if (cacheFile.exists() && cacheFile.length() > 0) return callback.invoke(cacheName)
         } else {
-            if (!TextChecks.isNotEmpty(FileDirManager.getDownloadLogDir(application))) return
+            if (!TextChecks.isNotEmpty(LogoStorage.getLogoDir(application))) return
             val cacheName = getCachedFontPath(fontUrl) ?: return
             val cacheFile = File(cacheName)
             if (cacheFile.exists() && cacheFile.length() > 0) return callback.invoke(cacheName)

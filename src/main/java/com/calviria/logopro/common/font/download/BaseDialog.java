@@ -82,7 +82,7 @@ public abstract class BaseDialog extends DialogFragment {
         this.layoutId = 2131493026;
     }
 
-    public final void showSafely(FragmentManager manager) {
+    public final void showDialog(FragmentManager manager) {
         // The current time in milliseconds is the tag, so two dialogs shown in the same
         // millisecond share a tag.
         String tag = String.valueOf(System.currentTimeMillis());

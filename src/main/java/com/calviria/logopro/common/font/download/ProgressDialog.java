@@ -11,21 +11,24 @@ import com.calviria.logopro.R;
 import app.download.ViewHolder;
 
 public class ProgressDialog extends BaseDialog {
-    public String message;
+    public String progressLabel;
     public ImageView loadingIcon;
-    public TextView messageView;
+    public TextView progressText;
     public AnimationSet rotateAnimation;
+    /** Unless keepShowing, the dialog closes itself after this many seconds (0: never). */
+    public int countdownSeconds;
+    public boolean keepShowing = true;
 
     @Override
     public final void initViews(ViewHolder holder, BaseDialog dialog) {
         BaseBundle bundle = dialog.getArguments();
         // The text comes from the "msg" argument. With no arguments, or a null or empty value, the
         // layout's own text stays.
-        if (bundle != null) this.message = bundle.getString("msg");
+        if (bundle != null) this.progressLabel = bundle.getString("msg");
 
         this.loadingIcon = holder.getView(R.id.loading_icon);
-        this.messageView = holder.getView(R.id.message);
-        if (this.message != null && !this.message.isEmpty()) this.messageView.setText(this.message);
+        this.progressText = holder.getView(R.id.message);
+        if (this.progressLabel != null && !this.progressLabel.isEmpty()) this.progressText.setText(this.progressLabel);
 
         // 初始化旋转动画
         this.rotateAnimation = new AnimationSet(true);
@@ -44,6 +47,8 @@ public class ProgressDialog extends BaseDialog {
 
         // 开始动画展示
         this.loadingIcon.startAnimation(this.rotateAnimation);
+        if (!this.keepShowing && this.countdownSeconds > 0)
+            this.rootView.postDelayed(this::dismissAllowingStateLoss, this.countdownSeconds * 1000L);
     }
 
     @Override
