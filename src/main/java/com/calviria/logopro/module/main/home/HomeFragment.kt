@@ -34,7 +34,7 @@ class HomeFragment : MYBaseListFragment() {
     }
 
     val homeViewModel by viewModel<HomeViewModel>()
-    override val pageAdapter = ListAdapterFactory.createPageAdapter(this, R.layout.item_top_logo)
+    override val pageAdapter = ListAdapterFactory.createPageAdapter(this, R.layout.item_logo)
 
     // 登录结果参数
     private val loginObserver by lazy {
@@ -55,10 +55,10 @@ class HomeFragment : MYBaseListFragment() {
         // throws here instead of opening the editor.
         val logo = item as Logo
         templateLauncher.requestReward(
-            templateId = logo.template_id!!,
-            adUnitId = "edit_reward_ad",
-            loginResultCallKey = loginObserver,
-            vipFragmentResultCallKey = vipObserver,
+            logo.template_id!!,
+            "edit_reward_ad",
+            loginObserver,
+            vipObserver,
         ) {
             // Runs only after the gate lets the user through, so the editor is never opened
             // directly from a tap.
@@ -95,7 +95,7 @@ class HomeFragment : MYBaseListFragment() {
         homeViewModel.pageIndex = 0
         homeViewModel.loadedCount = 0
         homeViewModel.startIndex = 0
-        homeViewModel.loadData(LoadType.FETCH)
+        homeViewModel.load(LoadType.FETCH)
 
         // 增加间隔
         getRecyclerView().addItemDecoration(
@@ -134,7 +134,7 @@ class HomeFragment : MYBaseListFragment() {
                     variableId = 14,
                     itemCallback = ListHelper.getSimpleItemCallback<String>()
                 ) {
-                    override fun getLayoutId() = R.layout.item_banner_image
+                    override fun getLayoutId() = R.layout.item_home_banner
                 }.apply {
                     // Three fixed banner entries; each string is bound into item_banner_image via
                     // variableId 14.
