@@ -14,7 +14,7 @@ open class LoadFontViewModel(app: Application) : MYBaseViewModel(app) {
     var selectedFont: Font? = null
     fun loadFonts(callback: (List<Font>) -> Unit) {
         execute {
-            fontRepository.fetchFonts()
+            fontRepository.getFonts()
         }.success {
             // A null response ends the call without invoking the callback or changing the
             // selection.
