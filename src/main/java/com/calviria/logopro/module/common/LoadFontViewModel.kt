@@ -14,7 +14,7 @@ open class LoadFontViewModel(app: Application) : MYBaseViewModel(app) {
     var selectedFont: Font? = null
     fun loadFonts(callback: (List<Font>) -> Unit) {
         execute {
-            fontRepository.getFonts()
+            fontRepository.fetchFonts()
         }.success {
             // A null response ends the call without invoking the callback or changing the
             // selection.
