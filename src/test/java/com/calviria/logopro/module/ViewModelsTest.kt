@@ -1,0 +1,133 @@
+package com.calviria.logopro.module
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Looper
+import androidx.room.Room
+import app.di.viewmodels.ApiModuleDefinition
+import app.di.viewmodels.GarlaVanListVmDefinition
+import app.di.viewmodels.Guide3ViewModelFactory
+import app.di.viewmodels.LogoEditVmDefinition
+import com.calviria.logopro.App
+import com.calviria.logopro.R
+import com.calviria.logopro.data.bean.Font
+import com.calviria.logopro.data.bean.Logo
+import com.calviria.logopro.data.db.GarlaVanDataBase
+import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.module.guide.guide3.Guide3ViewModel
+import com.calviria.logopro.module.logo.edit.LogoEditViewModel
+import com.calviria.logopro.module.logo.work.list.GarlaVanListViewModel
+import com.welsalia.base.arch.LoadType
+import fontserver.FontServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+@RunWith(RobolectricTestRunner::class)
+class ViewModelsTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    // The app's own definitions, until AppModules (which needs the home and guide-4 view models) joins App's start.
+    @Before
+    fun loadDefinitions() {
+        loadKoinModules(listOf(module(moduleDeclaration = ApiModuleDefinition), module {
+            viewModel<Guide3ViewModel>(definition = Guide3ViewModelFactory)
+            viewModel<LogoEditViewModel>(definition = LogoEditVmDefinition)
+            viewModel<GarlaVanListViewModel>(definition = GarlaVanListVmDefinition)
+        }))
+    }
+
+    @After
+    fun closeDatabase() {
+        GarlaVanDataBase.instance?.close()
+        GarlaVanDataBase.instance = null
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun template(file: String): Logo =
+        app.assets.open("template/$file").bufferedReader().use { App.moshi.adapter(Logo::class.java).fromJson(it.readText())!! }
+
+    private fun loadFonts(): List<Font> {
+        val vm = GlobalContext.get().get<Guide3ViewModel>()
+        var fonts: List<Font>? = null
+        vm.loadFonts { fonts = it }
+        waitFor { fonts != null }
+        assertSame(fonts!![0], vm.selectedFont)
+        return fonts!!
+    }
+
+    @Test
+    fun fontsPairWithTheirIconsFirstSelectedAndTheCachedListServesWhenTheServerIsDown() {
+        val server = FontServer(URI(app.getString(R.string.font_server_url)).port)
+        server.start()
+        val fonts = try { loadFonts() } finally { server.stop() }
+        assertEquals(listOf("font1.ttf", "font2.ttf"), fonts.map { it.value.substringAfterLast('/') })
+        fonts.forEach { assertEquals(it.value.removeSuffix(".ttf") + ".png", it.name) }
+        assertTrue(fonts[0].select.get())
+        assertFalse(fonts[1].select.get())
+
+        val cached = loadFonts()
+        assertEquals(fonts, cached)
+        assertTrue(cached[0].select.get())
+    }
+
+    @Test
+    fun savedWorksListNewestFirst() = runBlocking {
+        val db = Room.databaseBuilder(app, GarlaVanDataBase::class.java, "database_logo_work.db").build()
+        val m = floatArrayOf(1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f)
+        fun work(file: String, time: Long) = GarlaVanEntity(logo = template(file), logoIconMatrixValues = m,
+            logoNameMatrixValues = m, logoSloganMatrixValues = m, createTime = 1000L, updateTime = time)
+        val old = work("logo_01_circle.json", 1000L)
+        old.id = db.getGarlaVanDao().insert(old)
+        val new = work("logo_02_square.json", 5000L)
+        new.id = db.getGarlaVanDao().insert(new)
+        db.close()
+
+        val vm = GlobalContext.get().get<GarlaVanListViewModel>()
+        vm.pageIndex = 0
+        vm.load(LoadType.REFRESH)
+        waitFor { vm.items.isNotEmpty() }
+        assertEquals(listOf(new.id, old.id), vm.items.map { it.id })
+    }
+
+    @Test
+    fun logoEditWrapsALogoOrEditsAWorkAndTipsOnlyTheFirstTime() {
+        val logo = template("logo_03_triangle.json")
+        val first = GlobalContext.get().get<LogoEditViewModel> { parametersOf(Bundle().apply { putParcelable("logo", logo) }) }
+        assertSame(logo, first.logo)
+        assertSame(logo, first.workEntity.logo)
+        assertNull(first.workEntity.id)
+        assertEquals(true, first.showEditTips.value)
+
+        val work = GarlaVanEntity(id = 7L, logo = template("logo_04_diamond.json"))
+        val second = GlobalContext.get().get<LogoEditViewModel> { parametersOf(Bundle().apply { putParcelable("logo_work_entity", work) }) }
+        assertSame(work, second.workEntity)
+        assertSame(work.logo, second.logo)
+        assertEquals(false, second.showEditTips.value)
+    }
+}
