@@ -161,12 +161,10 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
                 // is opaque light grey.
                 val colors = ColorStateList.valueOf(Color.parseColor(stringColorMboundView0AndroidColorParseStringColorF1D6d5))
                 // keeps the current stroke width and applies the new stroke colour
-                val width = drawable.b
-                drawable.b = width
-                drawable.c = colors
+                val width = drawable.strokeWidth
                 // Passing the existing width means only the stroke colour changes, for example
                 // from grey to orange when this item becomes the selected one.
-                drawable.setStroke(width, colors)
+                drawable.setStrokeData(width, colors)
             }
         }
     }

@@ -252,6 +252,7 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
     Logo viewModel = mViewModel;
     androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Font0 = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Text0 = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Text0 = null;
     androidx.databinding.ObservableDouble viewModelFontNameGetInt0Size0 = null;
     java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontNameGetInt0 = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Font0 = null;
