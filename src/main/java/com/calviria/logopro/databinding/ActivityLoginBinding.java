@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.calviria.logopro.R;
 import android.widget.TextView;
-import androidx.lifecycle.ViewModel;
+import com.welsalia.common.module.base.AhzyViewModel;
 import com.calviria.logopro.module.login.LoginActivity;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   protected LoginActivity mPage;
 
   @Bindable
-  protected ViewModel mViewModel;
+  protected AhzyViewModel mViewModel;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvUser) {
@@ -39,10 +39,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable ViewModel viewModel);
+  public abstract void setViewModel(@Nullable AhzyViewModel viewModel);
 
   @Nullable
-  public ViewModel getViewModel() {
+  public AhzyViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -68,7 +68,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             setPage((com.calviria.logopro.module.login.LoginActivity) variable);
         }
         else if (14 == variableId) {
-            setViewModel((androidx.lifecycle.ViewModel) variable);
+            setViewModel((com.welsalia.common.module.base.AhzyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.mPage = Page;
     }
     @Override
-    public void setViewModel(@Nullable androidx.lifecycle.ViewModel ViewModel) {
+    public void setViewModel(@Nullable com.welsalia.common.module.base.AhzyViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 
