@@ -2,25 +2,24 @@ package com.calviria.logopro.module.guide.guide1
 
 import android.app.Activity
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.calviria.logopro.databinding.FragmentGuide1Binding
 import com.calviria.logopro.module.base.MYBaseFragment
 import com.calviria.logopro.module.main.MainActivity
 import util.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.WindowUtils
 
-class Guide1Fragment : MYBaseFragment() {
+class Guide1Fragment : MYBaseFragment<FragmentGuide1Binding, Guide1ViewModel>() {
 
-    private val viewModel by viewModel<Guide1ViewModel>()
+    private val guide1ViewModel by viewModel<Guide1ViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): Guide1ViewModel {
+        return guide1ViewModel
     }
 
     override fun onBackPressed(): Boolean {
         // Main screen is opened before this activity finishes, so back leaves the guide for main.
-        MainActivity.start(this)
+        MainActivity.ActivityLauncher.launch(this)
         val defaultResult = Activity.RESULT_CANCELED
         val activity = activity
         // Result is set only on a live activity; a finishing or detached one is just logged.

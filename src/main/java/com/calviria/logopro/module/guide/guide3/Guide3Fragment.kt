@@ -1,13 +1,16 @@
 package com.calviria.logopro.module.guide.guide3
 
 import android.os.Bundle
+import android.view.View
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.databinding.FragmentGuide3Binding
 import com.calviria.logopro.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.calviria.logopro.module.guide.guide4.Guide4Fragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.WindowUtils
 
 class Guide3Fragment : MYBaseFragment<FragmentGuide3Binding, Guide3ViewModel>() {
@@ -16,10 +19,11 @@ class Guide3Fragment : MYBaseFragment<FragmentGuide3Binding, Guide3ViewModel>() 
         const val DEFAULT_INDEX = 0
     }
 
-    override val isSupportSlideBack: Boolean
-        get() = false
+    override fun isSupportSlideBack() = false
 
-    override val vm: Guide3ViewModel by viewModel()
+    val vm: Guide3ViewModel by viewModel()
+
+    override fun getViewModel() = vm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         WindowUtils.setupWindow(requireActivity())
@@ -34,7 +38,7 @@ class Guide3Fragment : MYBaseFragment<FragmentGuide3Binding, Guide3ViewModel>() 
             object : CommonAdapter<Font>(
                 14,
                 ListHelper.getSimpleItemCallback(),
-                itemClickListener = FontItemClickListener(this@Guide3Fragment)
+                listener = FontItemClickListener(this@Guide3Fragment)
             ) {
                 override fun getLayoutId(): Int =
                     R.layout.item_font
@@ -42,5 +46,13 @@ class Guide3Fragment : MYBaseFragment<FragmentGuide3Binding, Guide3ViewModel>() 
         // Results arrive through FontListSubmitter, which reaches the list through the fragment's
         // binding.
         vm.loadFonts(FontListSubmitter(this@Guide3Fragment))
+    }
+
+    fun onClickNext(view: View) {
+        val builder = IntentBuilder(this)
+        builder.putExtra("logo_name", arguments?.getString("logo_name"))
+        builder.putExtra("logo_slogan", arguments?.getString("logo_slogan"))
+        builder.putExtra("logo_font", vm.selectedFont?.value)
+        builder.startFragment(Guide4Fragment::class.java)
     }
 }

@@ -13,7 +13,7 @@ import com.calviria.logopro.common.RewardVideoGate
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.databinding.FragmentGuide4Binding
 import com.calviria.logopro.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import util.DensityUtils
@@ -31,7 +31,9 @@ class Guide4Fragment : MYBaseFragment<FragmentGuide4Binding, Guide4ViewModel>() 
      * The fragment arguments become the view model's Bundle, so they must hold "logo_font" or
      * construction fails.
      */
-    override val viewModel: Guide4ViewModel by viewModel { parametersOf(arguments) }
+    private val guide4ViewModel: Guide4ViewModel by viewModel { parametersOf(arguments) }
+
+    override fun getViewModel() = guide4ViewModel
 
 
     /**
@@ -69,12 +71,12 @@ class Guide4Fragment : MYBaseFragment<FragmentGuide4Binding, Guide4ViewModel>() 
         // Two-column grid; selection state lives on each Logo, so the diff callback must not hide
         // its changes.
         binding.logoRecyclerView.setAdapter(object : CommonAdapter<Logo>(
-            variableId = BR.viewModel,
-            listenerVariableId = BR.onItemClickListener,
-            itemClickListener = Guide4ItemClickListener(this),
+            variable = BR.viewModel,
+            listenerVariable = BR.onItemClickListener,
+            listener = Guide4ItemClickListener(this),
             itemDiffCallback = ListHelper.getSimpleItemCallback(),
         ) {
-            override fun getItemLayout() = R.layout.item_logo
+            override fun getLayoutId() = R.layout.item_logo
         })
 
         // The callback is a reference to this fragment and fires only on success, so on failure

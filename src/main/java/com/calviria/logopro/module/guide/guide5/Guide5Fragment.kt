@@ -1,18 +1,17 @@
 package com.calviria.logopro.module.guide.guide5
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.calviria.logopro.databinding.FragmentGuide5Binding
 import com.calviria.logopro.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Guide page five; it only wires its view model, itself and the view lifecycle into the layout
  * binding.
  */
-class Guide5Fragment : MYBaseFragment() {
+class Guide5Fragment : MYBaseFragment<FragmentGuide5Binding, Guide5ViewModel>() {
 
-    private val viewModel by viewModel<Guide5ViewModel>()
+    private val guide5ViewModel by viewModel<Guide5ViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -23,7 +22,7 @@ class Guide5Fragment : MYBaseFragment() {
         topBar?.l("")
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): Guide5ViewModel = guide5ViewModel
 
     /**
      * Always returns false, for every back press.

@@ -1,7 +1,6 @@
 package com.calviria.logopro.module.logo.create
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
@@ -9,18 +8,18 @@ import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.databinding.FragmentLogoCreateBinding
 import com.calviria.logopro.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.DensityUtils
 
-class LogoCreateFragment : MYBaseFragment() {
+class LogoCreateFragment : MYBaseFragment<FragmentLogoCreateBinding, LogoCreateViewModel>() {
 
     companion object {
         const val INITIAL_STATE = 0
     }
 
-    private val viewModel by viewModel<LogoCreateViewModel>()
+    private val logoCreateViewModel by viewModel<LogoCreateViewModel>()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): LogoCreateViewModel = logoCreateViewModel
 
     /**
      * Binds after the base class has set up the binding, then sets up the grid list.
@@ -46,7 +45,7 @@ class LogoCreateFragment : MYBaseFragment() {
         (binding as FragmentLogoCreateBinding).logoRecyclerView.adapter = object : CommonAdapter<Logo>(
             14,
             ListHelper.getSimpleItemCallback(),
-            itemClickListener = LogoItemClickListener()
+            listener = LogoItemClickListener(this@LogoCreateFragment)
         ) {
             // Every template cell uses this single item layout.
             override fun getLayoutId(): Int = R.layout.item_logo

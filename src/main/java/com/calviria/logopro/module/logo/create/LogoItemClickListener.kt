@@ -8,9 +8,9 @@ import listener.ItemClickListener
 /**
  * Opens the editor on the tapped logo; the position and views are ignored.
  */
-class LogoItemClickListener : ItemClickListener<Logo> {
+class LogoItemClickListener(private val fragment: LogoCreateFragment) : ItemClickListener<Logo> {
 
     override fun onItemClick(itemView: View, view: View, item: Logo, position: Int) {
-        LogoEditFragment.FragmentLauncher.launch(this, logo = item)
+        LogoEditFragment.FragmentLauncher.launch(fragment, logo = item)
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.calviria.logopro.databinding.FragmentAboutUsBinding
 import com.calviria.logopro.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>() {
     private val aboutUsViewModel by viewModel<AboutUsViewModel>()
@@ -19,7 +19,7 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
         // than the fragment.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         // Title is set only when the base class created a top bar; otherwise nothing happens.
-        mTopBar?.l("关于我们")
+        topBar?.l("关于我们")
     }
 
     override fun getViewModel(): AboutUsViewModel = aboutUsViewModel
