@@ -2,9 +2,9 @@ package ui.dialog
 
 import android.content.DialogInterface
 import android.view.KeyEvent
-import com.rainy.dialog.buttom.BaseBottomSheetDialog
+import androidx.fragment.app.DialogFragment
 
-class DialogBackKeyListener(val dialog: BaseBottomSheetDialog): DialogInterface.OnKeyListener {
+class DialogBackKeyListener(val dialog: DialogFragment): DialogInterface.OnKeyListener {
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         // Both branches return false, so no key event is consumed and the dialog keeps its normal
         // back handling.

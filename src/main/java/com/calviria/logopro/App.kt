@@ -1,6 +1,7 @@
 package com.calviria.logopro
 
 import android.app.Application
+import app.di.viewmodels.AppModules
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -19,7 +20,7 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(module { single { moshi } })
+            modules(module { single { moshi } }, AppModules.viewModelModule, AppModules.apiModule)
         }
     }
 

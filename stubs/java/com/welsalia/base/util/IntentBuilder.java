@@ -35,6 +35,11 @@ public class IntentBuilder {
         return this;
     }
 
+    public IntentBuilder putExtra(String key, String value) {
+        extras.putString(key, value);
+        return this;
+    }
+
     public IntentBuilder putExtra(String key, Parcelable value) {
         extras.putParcelable(key, value);
         return this;

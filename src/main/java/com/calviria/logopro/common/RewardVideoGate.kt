@@ -22,7 +22,7 @@ import pagestate.PageStateProvider
  * 流程的集中所在。
  */
 class RewardVideoGate(
-    val activity: FragmentActivity,
+    @JvmField val activity: FragmentActivity,
     pageStateProvider: PageStateProvider,
 ) {
     /**
@@ -32,11 +32,11 @@ class RewardVideoGate(
         RewardAdHelper(activity, pageStateProvider, RewardCloseListener(this))
     }
 
-    var rewardLoading: Boolean = false
+    @JvmField var rewardLoading: Boolean = false
     /**
      * The action is stored here so the reward callbacks can run it after playback.
      */
-    var pendingAction: (() -> Unit)? = null
+    @JvmField var pendingAction: (() -> Unit)? = null
 
     /**
      * 请求看广告并回调 action。
