@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.welsalia.base.util.ViewBindingUtil;
+import com.welsalia.base.arch.fragment.FragmentContainActivity;
 import com.welsalia.base.widget.TopBar;
 
 import kotlin.coroutines.CoroutineContext;
@@ -96,7 +97,8 @@ public abstract class BaseVMFragment<VB extends ViewBinding, VM extends BaseView
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         mViewBinding = ViewBindingUtil.inflate(this, inflater, container);
-        if (!needsToolbar()) {
+        // The top bar belongs to pages opened on their own; a tab page of an activity has none.
+        if (!needsToolbar() || !(getActivity() instanceof FragmentContainActivity)) {
             return mViewBinding.getRoot();
         }
         LinearLayout page = new LinearLayout(inflater.getContext());
