@@ -4,19 +4,18 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import androidx.room.Room
-import app.di.viewmodels.ApiModuleDefinition
-import app.di.viewmodels.GarlaVanListVmDefinition
-import app.di.viewmodels.Guide3ViewModelFactory
-import app.di.viewmodels.LogoEditVmDefinition
 import com.calviria.logopro.App
 import com.calviria.logopro.R
+import com.calviria.logopro.common.font.FontDownloader
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.data.db.GarlaVanDataBase
 import com.calviria.logopro.data.db.entity.GarlaVanEntity
 import com.calviria.logopro.module.guide.guide3.Guide3ViewModel
+import com.calviria.logopro.module.guide.guide4.Guide4ViewModel
 import com.calviria.logopro.module.logo.edit.LogoEditViewModel
 import com.calviria.logopro.module.logo.work.list.GarlaVanListViewModel
+import com.calviria.logopro.module.main.home.HomeViewModel
 import com.welsalia.base.arch.LoadType
 import fontserver.FontServer
 import kotlinx.coroutines.runBlocking
@@ -26,14 +25,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,16 +38,7 @@ import java.net.URI
 class ViewModelsTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    // The app's own definitions, until AppModules (which needs the home and guide-4 view models) joins App's start.
-    @Before
-    fun loadDefinitions() {
-        loadKoinModules(listOf(module(moduleDeclaration = ApiModuleDefinition), module {
-            viewModel<Guide3ViewModel>(definition = Guide3ViewModelFactory)
-            viewModel<LogoEditViewModel>(definition = LogoEditVmDefinition)
-            viewModel<GarlaVanListViewModel>(definition = GarlaVanListVmDefinition)
-        }))
-    }
+    private val templates = app.assets.list("template")!!.map { it.substringBefore(".") }
 
     @After
     fun closeDatabase() {
@@ -94,6 +80,41 @@ class ViewModelsTest {
         val cached = loadFonts()
         assertEquals(fonts, cached)
         assertTrue(cached[0].select.get())
+    }
+
+    @Test
+    fun homePageHoldsEachTemplateOnceWithItsId() {
+        val vm = GlobalContext.get().get<HomeViewModel>()
+        vm.load(LoadType.FETCH)
+        waitFor { vm.items.isNotEmpty() }
+        val ids = vm.items.map { it.template_id }
+        assertEquals(minOf(20, templates.size), ids.size)
+        assertEquals(ids.size, ids.toSet().size)
+        assertTrue(templates.containsAll(ids))
+    }
+
+    @Test
+    fun guide4LogosCarryTheTypedTextsAndFont() {
+        val bundle = Bundle().apply {
+            putString("logo_name", "Calviria")
+            putString("logo_slogan", "Make it yours")
+            putString("logo_font", "fonts/font_03.ttf")
+        }
+        val vm = GlobalContext.get().get<Guide4ViewModel> { parametersOf(bundle) }
+        var calls = 0
+        vm.loadLogos { calls++ }
+        waitFor { calls > 0 }
+        repeat(5) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1, calls)
+        val logos = vm.logos!!
+        assertEquals(minOf(6, templates.size), logos.size)
+        val fontPath = FontDownloader.getCachedFontPath("fonts/font_03.ttf")
+        logos.forEach {
+            assertEquals("Calviria", it.font.name[0].text.get())
+            assertEquals("Make it yours", it.font.slogan[0].text.get())
+            assertEquals(fontPath, it.font.name[0].font.get())
+            assertEquals(fontPath, it.font.slogan[0].font.get())
+        }
     }
 
     @Test
