@@ -2,6 +2,8 @@ package com.calviria.logopro.module.mine.aboutus
 
 import android.graphics.Color
 import android.os.Bundle
+import android.widget.TextView
+import com.calviria.logopro.R
 import com.calviria.logopro.databinding.FragmentAboutUsBinding
 import com.calviria.logopro.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,6 +22,8 @@ class AboutUsFragment : MYBaseFragment<FragmentAboutUsBinding, AboutUsViewModel>
         mViewBinding.lifecycleOwner = viewLifecycleOwner
         // Title is set only when the base class created a top bar; otherwise nothing happens.
         topBar?.l("关于我们")
+        mViewBinding.root.findViewById<TextView>(R.id.version).text =
+            requireContext().run { packageManager.getPackageInfo(packageName, 0).versionName }
     }
 
     override fun getViewModel(): AboutUsViewModel = aboutUsViewModel
