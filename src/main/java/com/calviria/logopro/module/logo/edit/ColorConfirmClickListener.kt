@@ -36,11 +36,11 @@ class ColorConfirmClickListener(
         }
         usedColors.add(0, tempColor.get()!!)
 
-        // Saved as a set, so the most-recent-first order is not kept when read back.
+        // Saved as a set, so each colour carries its place (one digit) to keep the most-recent-first order.
         PrefsHelper.putStringSet(
             bindDialog,
             "used_color_list",
-            usedColors.toSet()
+            usedColors.mapIndexed { i, c -> "$i$c" }.toSet()
         )
         dialog?.dismiss()
     }

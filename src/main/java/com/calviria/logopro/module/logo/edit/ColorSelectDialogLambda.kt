@@ -47,7 +47,7 @@ class ColorSelectDialogLambda(
                 "used_color_list",
                 null
             )
-        }?.toMutableList() ?: mutableListOf()
+        }?.sorted()?.map { it.substring(1) }?.toMutableList() ?: mutableListOf()
         val test: List<String> = usedColors
 
         val colorAdapter = ColorSelectAdapter(

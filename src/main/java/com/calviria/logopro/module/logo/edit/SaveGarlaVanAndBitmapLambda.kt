@@ -97,6 +97,7 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
             //假如之前没保存
             fragment.launch {
                 saveWorkCoroutine(fragment)
+                GarlaVanListFragment.Launcher.launch(fragment, backToHome = false)
             }
         } else {
             //假如之前保存过
@@ -121,14 +122,9 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
                         fragment.getViewModel().workEntity
                     )
                 }
+                // The works list opens once the work is stored, so it shows it.
+                GarlaVanListFragment.Launcher.launch(fragment, backToHome = false)
             }
         }
-
-
-        // Runs right after launching the store coroutines, without waiting for them to finish.
-        GarlaVanListFragment.Launcher.launch(
-            fragment,
-            backToHome = false
-        )
     }
 }
