@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binding for the second guide page: the name and slogan inputs are bound both ways to the view
- * model's titleText and descriptionText.
+ * model's titleText and descriptionText; the next button calls page.onClickNext.
  */
 public class FragmentGuide2BindingImpl extends FragmentGuide2Binding  {
 
@@ -27,9 +27,12 @@ public class FragmentGuide2BindingImpl extends FragmentGuide2Binding  {
     private final android.widget.EditText mboundView1;
     @NonNull
     private final android.widget.EditText mboundView2;
+    @NonNull
+    private final android.widget.Button mboundView3;
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mPageOnClickNextAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -73,7 +76,7 @@ public class FragmentGuide2BindingImpl extends FragmentGuide2Binding  {
     };
 
     public FragmentGuide2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentGuide2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
@@ -84,6 +87,8 @@ public class FragmentGuide2BindingImpl extends FragmentGuide2Binding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -125,6 +130,11 @@ public class FragmentGuide2BindingImpl extends FragmentGuide2Binding  {
     @Override
     public void setPage(@Nullable com.calviria.logopro.module.guide.guide2.Guide2Fragment Page) {
         this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.page);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.calviria.logopro.module.guide.guide2.Guide2ViewModel ViewModel) {
@@ -177,7 +187,18 @@ public class FragmentGuide2BindingImpl extends FragmentGuide2Binding  {
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescriptionText = null;
         java.lang.String viewModelDescriptionTextGetValue = null;
         com.calviria.logopro.module.guide.guide2.Guide2ViewModel viewModel = mViewModel;
+        com.calviria.logopro.module.guide.guide2.Guide2Fragment page = mPage;
+        android.view.View.OnClickListener pageOnClickNextAndroidViewViewOnClickListener = null;
 
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                if (page != null) {
+                    // read page::onClickNext
+                    pageOnClickNextAndroidViewViewOnClickListener = (((mPageOnClickNextAndroidViewViewOnClickListener == null) ? (mPageOnClickNextAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mPageOnClickNextAndroidViewViewOnClickListener).setValue(page));
+                }
+        }
         if ((dirtyFlags & 0x1bL) != 0) {
 
 
@@ -227,8 +248,24 @@ public class FragmentGuide2BindingImpl extends FragmentGuide2Binding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDescriptionTextGetValue);
         }
+        if ((dirtyFlags & 0x14L) != 0) {
+            // api target 1
+
+            this.mboundView3.setOnClickListener(pageOnClickNextAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.calviria.logopro.module.guide.guide2.Guide2Fragment value;
+        public OnClickListenerImpl setValue(com.calviria.logopro.module.guide.guide2.Guide2Fragment value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClickNext(arg0);
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
