@@ -144,8 +144,10 @@ class CreateFlowTest {
         assertEquals(1024, bitmap.width)
         assertEquals(1024, bitmap.height)
         assertEquals("image/png", shadowOf(app.contentResolver).insertStatements.last().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
-        val works = shadowOf(app).nextStartedActivity
+        val works = shadowOf(app).peekNextStartedActivity()
         assertEquals(GarlaVanListFragment::class.java.name, works.getStringExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME))
+        nextPage().onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test
