@@ -2,20 +2,22 @@ package com.calviria.logopro.module.logo
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentUris
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import androidx.room.Room
-import com.welsalia.base.arch.list.adapter.CommonAdapter
-import androidx.core.view.children
 import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.room.Room
 import com.calviria.logopro.App
 import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.Font
@@ -27,7 +29,11 @@ import com.calviria.logopro.module.logo.edit.LogoEditFragment
 import com.calviria.logopro.module.logo.work.list.GarlaVanListFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import fontserver.FontServer
+import java.io.ByteArrayOutputStream
+import java.net.URI
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -40,12 +46,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
-import java.net.URI
-import java.time.Duration
 
 // a phone tall enough for the editor's font list under its logo and colour rows
 @Config(qualifiers = "w360dp-h800dp")
@@ -148,10 +152,14 @@ class LogoEditAndWorksTest {
         assertEquals(logo.font.name[0].font.get(), logo.font.slogan[0].font.get())
 
         // save: reward, PNG, one row, the works list
+        val png = ByteArrayOutputStream()
+        // The gallery's first picture gets id 1: its bytes land in png.
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), png)
         tap(byText(page.requireView(), "下载"))
         watchReward(page.requireActivity())
         idleUntil { shadowOf(page.requireActivity()).peekNextStartedActivity() != null }
-        assertTrue(ShadowToast.getTextOfLatestToast() in listOf("下载成功", "下载失败"))
+        assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(1024, BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size()).width)
         val list = next(page.requireActivity(), GarlaVanListFragment::class.java)
         idleUntil { list.getViewModel().items.isNotEmpty() }
         val saved = works().single()
