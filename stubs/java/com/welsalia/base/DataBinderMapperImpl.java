@@ -1,4 +1,4 @@
-// Stand-in: the data-binding mapper of the library com.welsalia.base, which has no bound layouts here.
+// Stand-in: the data-binding mapper of the library com.welsalia.base, which has no bound layouts here; the other libraries' empty mappers extend it.
 package com.welsalia.base;
 
 import android.view.View;
