@@ -82,11 +82,12 @@ public abstract class BaseListFragment<VB extends ViewBinding, VM extends BaseLi
         return isPagingEnabled() ? LoadMoreType.AUTO : LoadMoreType.NONE;
     }
 
-    /** A click on an item. */
+    /** Every click in an item, on the item or a view inside it (the view tapped); a page that handles only child clicks gets them all there. */
     public void onItemClick(@NonNull View itemView, @NonNull View view, @NonNull Object item, int position) {
+        onItemChildClick(itemView, view, item, position);
     }
 
-    /** A click on a view inside an item. */
+    /** A click in an item, for a page that does not override onItemClick. */
     public void onItemChildClick(@NonNull View itemView, @NonNull View view, @NonNull Object item, int position) {
     }
 
@@ -96,15 +97,11 @@ public abstract class BaseListFragment<VB extends ViewBinding, VM extends BaseLi
         recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(createLayoutManager());
         adapter = getPageAdapter();
+        // The listener's item clicks default to onChildClick, so both reach the page's onItemClick.
         adapter.setListener(new ItemClickListener<Object>() {
             @Override
-            public void onItemClick(@NonNull View itemView, @NonNull View view, @NonNull Object item, int position) {
-                BaseListFragment.this.onItemClick(itemView, view, item, position);
-            }
-
-            @Override
             public void onChildClick(@NonNull View itemView, @NonNull View view, @NonNull Object item, int position) {
-                onItemChildClick(itemView, view, item, position);
+                BaseListFragment.this.onItemClick(itemView, view, item, position);
             }
         });
         recyclerView.setAdapter(adapter);

@@ -191,7 +191,18 @@ class LogoEditAndWorksTest {
         assertEquals(ids.reversed(), list.getViewModel().items.map { it.id })
 
         idleUntil { list.recyclerView.findViewHolderForAdapterPosition(1) != null }
-        tap(list.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.layout_edit))
+        // a tap on a work selects it (its overlay shows), a second clears it, a tap on another moves it
+        val rows = (0..1).map { list.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView as ViewGroup }
+        fun selected() = list.getViewModel().items.map { it.logo.select.value == true }
+        tap(rows[0])
+        assertEquals(listOf(true, false), selected())
+        assertEquals(View.VISIBLE, rows[0].getChildAt(1).visibility)
+        tap(rows[0])
+        assertEquals(listOf(false, false), selected())
+        tap(rows[0])
+        tap(rows[1])
+        assertEquals(listOf(false, true), selected())
+        tap(rows[1].findViewById(R.id.layout_edit))
         watchReward(list.requireActivity())
         val editor = next(list.requireActivity(), LogoEditFragment::class.java)
         assertEquals(ids[0], editor.getViewModel().workEntity.id)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
+import com.calviria.logopro.R
 import com.calviria.logopro.common.RewardVideoGate
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.module.main.home.HomeFragment
@@ -41,7 +42,7 @@ class HomeJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Waits for the random logos (loaded off the main thread), then taps the first; returns it. */
+    /** Waits for the random logos (loaded off the main thread), then taps the first one's 编辑; returns it. */
     private fun tapFirstLogo(): Logo {
         val grid = home.getRecyclerView()
         for (i in 0 until 100) {
@@ -52,7 +53,7 @@ class HomeJobTest {
         grid.measure(1080, 1920)
         grid.layout(0, 0, 1080, 1920)
         idle()
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_edit).performClick()
         idle()
         return (grid.adapter as com.welsalia.base.arch.list.adapter.CommonAdapter<*>).currentList[0] as Logo
     }
@@ -153,7 +154,7 @@ class HomeJobTest {
         idle()
         PrefsHelper.putStringSet(activity, "buyTemplateIdSet", setOf(logo.template_id!!))
         UserManager.user.value = User(nickName = "u", mStatus = true)
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_download).performClick()
         idle()
         assertNull(rewardDialog())
         assertEquals(
