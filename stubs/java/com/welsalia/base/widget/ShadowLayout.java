@@ -2,6 +2,7 @@
 package com.welsalia.base.widget;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -17,7 +18,8 @@ public class ShadowLayout extends FrameLayout {
     public ShadowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         background.setCornerRadius(8 * context.getResources().getDisplayMetrics().density);
-        background.setColor(0);
+        // The colour that the layout gives (android:background) stays, now with rounded corners.
+        background.setColor(getBackground() instanceof ColorDrawable ? ((ColorDrawable) getBackground()).getColor() : 0);
         setBackground(background);
         setElevation(4 * context.getResources().getDisplayMetrics().density);
     }
