@@ -7,6 +7,7 @@ import androidx.room.Room
 import com.calviria.logopro.App
 import com.calviria.logopro.R
 import com.calviria.logopro.common.font.FontDownloader
+import com.calviria.logopro.common.LogoUtils
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.data.db.GarlaVanDataBase
@@ -72,8 +73,10 @@ class ViewModelsTest {
         val server = FontServer(URI(app.getString(R.string.font_server_url)).port)
         server.start()
         val fonts = try { loadFonts() } finally { server.stop() }
-        assertEquals(listOf("font1.ttf", "font2.ttf"), fonts.map { it.value.substringAfterLast('/') })
+        assertEquals(listOf("font_01.ttf", "font_02.ttf"), fonts.map { it.value.substringAfterLast('/') })
         fonts.forEach { assertEquals(it.value.removeSuffix(".ttf") + ".png", it.name) }
+        // the first served font, once downloaded, is the file that the template logos name
+        assertEquals(FontDownloader.getCachedFontPath(fonts[0].value), LogoUtils.loadRandomLogos(1)[0].font.name[0].font.get())
         assertTrue(fonts[0].select.get())
         assertFalse(fonts[1].select.get())
 

@@ -155,7 +155,7 @@ class CreateFlowTest {
         val intent = Intent(app, FragmentContainActivity::class.java)
             .putExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME, Guide4Fragment::class.java.name)
             .putExtra("logo_name", "A").putExtra("logo_slogan", "B")
-            .putExtra("logo_font", app.getString(R.string.font_server_url) + "font1.ttf")
+            .putExtra("logo_font", app.getString(R.string.font_server_url) + "font_01.ttf")
         val guide4 = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
         val list = guide4.list()
         idleUntil { list.childCount >= 2 }
