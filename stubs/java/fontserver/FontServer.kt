@@ -36,9 +36,8 @@ class FontServer(private val port: Int, private val dir: File = File("stubs/font
     private fun file(exchange: HttpExchange) {
         val file = File(dir, exchange.requestURI.path.removePrefix("/files/"))
         if (file.parentFile != dir || !file.isFile) {
-            // No body: a textual error body would be handed to the app as a 200 by its LoggingInterceptor.
-            exchange.sendResponseHeaders(404, -1)
-            exchange.close()
+            exchange.responseHeaders.add("Content-Type", "text/plain")
+            send(exchange, 404, "Not Found".toByteArray())
             return
         }
         exchange.responseHeaders.add("Content-Type", "application/octet-stream")

@@ -102,9 +102,8 @@ public final class LoggingInterceptor implements Interceptor {
                         // original body can no longer be read.
                         String bodyString = responseBody.string();
                         responseBody = ResponseBody.create(mediaType, bodyString);
-                        // Forces the status to 200 for every textual response, including error
-                        // codes.
-                        return response.newBuilder().code(200).body(responseBody).build();
+                        // Keeps the server's status, so an error answer stays an error.
+                        return response.newBuilder().body(responseBody).build();
                     }
                 }
             }

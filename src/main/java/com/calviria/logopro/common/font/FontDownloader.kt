@@ -48,12 +48,9 @@ object FontDownloader {
             override fun onFailure(errorMessage: String?) {
                 Logger.debug("onFailure：$errorMessage")
                 try {
-                    // If deleting the partial file throws, the dialog stays open and no error is
-                    // shown.
                     DownloadManager.deleteCachedFile(fontUrl)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    return
                 }
                 try {
                     val _pb = progressDialog
@@ -125,11 +122,12 @@ object FontDownloader {
         if (TextUtils.isEmpty(downloadManager.url)) return
         val targetFile = File(downloadManager.url)
         downloadManager.targetFile = targetFile
-        // A file that is already there is handed over directly; otherwise it is created and downloaded
-        if (!targetFile.exists()) {
+        // A non-empty file that is already there is handed over directly; otherwise it is created
+        // (an empty leftover is kept) and downloaded
+        if (targetFile.length() == 0L) {
             val parentFile = targetFile.parentFile
-            // The target was just seen missing, so this needs a usable parent directory (existing
-            // or made) and a newly created empty file before the download starts.
+            // An empty leftover file is downloaded into again; a missing target needs a usable
+            // parent directory (existing or made) and a newly created empty file first.
             val folderCreated = if (targetFile.exists()) targetFile.isFile
             else parentFile != null && (if (parentFile.exists()) parentFile.isDirectory else parentFile.mkdirs())
                     && try {

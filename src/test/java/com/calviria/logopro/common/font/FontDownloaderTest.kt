@@ -82,6 +82,17 @@ class FontDownloaderTest {
     }
 
     @Test
+    fun anEmptyLeftoverIsDownloadedAgain() {
+        val url = fontUrls().first()
+        val leftover = File(FontDownloader.getCachedFontPath(url)!!).apply { writeBytes(ByteArray(0)) }
+        var path: String? = null
+        FontDownloader.loadFont(activity.supportFragmentManager, url) { path = it }
+        idleUntil { path != null }
+
+        assertArrayEquals(File("stubs/fontserver/fonts/" + url.substringAfterLast('/')).readBytes(), leftover.readBytes())
+    }
+
+    @Test
     fun missingFontShowsTheErrorAndLeavesNoFile() {
         val url = fontUrls().first().substringBeforeLast('/') + "/missing.ttf"
         var path: String? = null
