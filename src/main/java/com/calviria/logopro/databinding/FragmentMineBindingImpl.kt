@@ -328,10 +328,9 @@ class FragmentMineBindingImpl private constructor(
                 mboundView4.getContext(),
                 if (vipStatus) R.drawable.ic_vip_gold else R.drawable.ic_vip_white
             )
-            // Keeps the first 10 characters of the expiry string. If it is shorter than 10,
-            // substring throws. When expireTime is null, the text becomes the prefix followed by
-            // "null".
-            ViewModelOUserIsVipValueSubstring = expireTime?.substring(0, 10)
+            // Keeps the first 10 characters of the expiry string (all of a shorter one). When
+            // expireTime is null, the text becomes the prefix followed by "null".
+            ViewModelOUserIsVipValueSubstring = expireTime?.take(10)
             expireText = "到期时间：" + ViewModelOUserIsVipValueSubstring
             // The nickname is read only when the 0x10 branch was chosen, so a null user never
             // reaches nickName.

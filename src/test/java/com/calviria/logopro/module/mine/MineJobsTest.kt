@@ -18,6 +18,7 @@ import com.calviria.logopro.module.mine.vip.VipFragment
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.UserManager
 import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.data.bean.User
 import com.welsalia.common.pay.PayService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -69,6 +70,11 @@ class MineJobsTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, loginIntent).setup().get()
         login.findViewById<View>(R.id.btn_login).performClick()
         assertTrue(login.isFinishing)
+        idle()
+        assertEquals("本机用户", user.text.toString())
+
+        // a user who is no VIP may come with an empty expiry
+        UserManager.user.value = User("本机用户", expireTime = "")
         idle()
         assertEquals("本机用户", user.text.toString())
     }
