@@ -20,8 +20,10 @@ public final class LogoStorage {
     public static String getLogoDir(Application app) {
         File externFileDir = app.getExternalFilesDir(Environment.DIRECTORY_DCIM);
 
-        // Index 0 is the primary external volume; this throws if the array comes back empty.
+        // Index 0 is the primary external volume; it is null while that storage is unavailable,
+        // and then there is no logo folder (callers take null as none).
         File[] externalFilesDirs = ContextCompat.getExternalFilesDirs(app, Environment.DIRECTORY_DCIM);
+        if (externalFilesDirs[0] == null) return null;
         String dcimCache = externalFilesDirs[0].getAbsolutePath();
 
         // Example: a primary dir of /x/DCIM gives /x/DCIM/logo/file.

@@ -102,13 +102,13 @@ public final class MiscUtils {
 
             Method method = forName.getMethod("get", new Class[]{String.class, String.class});
 
-            // A null result or any exception returns "", never defaultValue.
+            // A null result or any exception returns defaultValue.
             result = (String) method.invoke(forName, new Object[]{propertyName, defaultValue});
         } catch (Exception e) {
             e.toString();
         }
 
-        return result == null ? "" : result;
+        return result == null ? defaultValue : result;
     }
 
     public static void logFormat(String methodName, String stage) {

@@ -11,7 +11,7 @@ import util.Logger
  * 失败时另外提示并移除广告位。
  */
 class RewardAutoLoadListener(
-    val onLoaded: () -> Unit,
+    var onLoaded: () -> Unit,
     val gate: RewardVideoGate,
 ) : ATRewardVideoAutoLoadListener {
     override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {

@@ -32,6 +32,11 @@ class RewardVideoGate(
         RewardAdHelper(activity, pageStateProvider, RewardCloseListener(this))
     }
 
+    /**
+     * Auto-load takes its listener once, at init; each tap hands this one its own dialog's dismiss.
+     */
+    private val autoLoadListener by lazy { RewardAutoLoadListener({}, this) }
+
     @JvmField var rewardLoading: Boolean = false
     /**
      * The action is stored here so the reward callbacks can run it after playback.
@@ -99,7 +104,7 @@ class RewardVideoGate(
                                 // play right away.
                                 this@RewardVideoGate.pendingAction = action
                                 val rewardHelper = this@RewardVideoGate.rewardModule
-                                val listener = RewardAutoLoadListener(onLoaded, this@RewardVideoGate)
+                                val listener = this@RewardVideoGate.autoLoadListener.also { it.onLoaded = onLoaded }
                                 val placementIds = rewardHelper.placementIds
                                 // Auto-load is initialised only on first use; after that the id is
                                 // just re-added.

@@ -11,6 +11,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.Observable
 
 import com.welsalia.base.widget.ShadowLayout
+import com.calviria.logopro.R
 import com.caverock.androidsvg.SVG
 import com.calviria.logopro.data.bean.LogoIcon
 import com.calviria.logopro.data.bean.LogoIconPosition
@@ -28,6 +29,13 @@ fun ShadowLayout.setLayoutBackground(color: String?) {
 
 @BindingAdapter("bindLogoIcon")
 fun ImageView.loadLogoIcon(icon: LogoIcon?) {
+    // The colour callbacks that redrew this view for the icon it was bound to before are removed,
+    // so a rebound or recycled view is redrawn only for the icon it shows now.
+    @Suppress("UNCHECKED_CAST")
+    (getTag(R.id.logo_icon_color_callbacks) as? List<Pair<Observable, Observable.OnPropertyChangedCallback>>)
+        ?.forEach { (field, callback) -> field.removeOnPropertyChangedCallback(callback) }
+    val callbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
+    setTag(R.id.logo_icon_color_callbacks, callbacks)
     icon ?: return
     val sourceCode = icon.source_code ?: return
     var svgCode = sourceCode
@@ -47,7 +55,7 @@ fun ImageView.loadLogoIcon(icon: LogoIcon?) {
                 setImageDrawable(pictureDrawable)
             }
 
-        })
+        }.also { callbacks += icon.setColorsList[index] to it })
     }
     // If the SVG cannot be parsed, the failure is logged and the view keeps its previous drawable.
     kotlin.runCatching {
@@ -88,17 +96,16 @@ fun TextView.applyLogoTextSize(fontSize: Double?) {
 fun String?.parseColor(): Int {
     val color = this ?: return Color.BLACK
     return kotlin.runCatching {
-        // "#RRGGBB" has length 7 and "#AARRGGBB" has 9. For length 4 the last digit is appended
-        // three times, so "#fff" becomes "#ffffff" and "#abc" becomes "#abcccc". Any other length,
-        // or a parse error, gives black.
+        // "#RRGGBB" has length 7 and "#AARRGGBB" has 9. For length 4 each digit is doubled, so
+        // "#fff" becomes "#ffffff" and "#abc" becomes "#aabbcc". Any other length, or a parse
+        // error, gives black.
         when (color.length) {
             9, 7 -> Color.parseColor(color)
             4 -> Color.parseColor(
                     buildString {
-                        append(color)
-                        val last = color.last().toString()
-                        for (i in 0..2) {
-                            append(last)
+                        append(color[0])
+                        for (i in 1..3) {
+                            append(color[i]).append(color[i])
                         }
                     }
             )

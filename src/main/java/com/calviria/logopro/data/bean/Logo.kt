@@ -25,15 +25,12 @@ data class Logo(
      */
     override fun equals(other: Any?): Boolean {
         val temp = other as? Logo
-        return temp?.template_id == template_id
+        return temp != null && temp.template_id == template_id
     }
 
+    /** Only template_id, as in equals. */
     override fun hashCode(): Int {
-        var result = template_id?.hashCode() ?: 0
-        result = 31 * result + background_color.hashCode()
-        result = 31 * result + font.hashCode()
-        result = 31 * result + (icon_normal?.hashCode() ?: 0)
-        return result
+        return template_id?.hashCode() ?: 0
     }
 
 }

@@ -25,9 +25,9 @@ open class LoadFontViewModel(app: Application) : MYBaseViewModel(app) {
             it.fonts?.forEachIndexed { index, name ->
                 fonts.add(Font(it.iconPrefix + it.icons!![index], it.fontPrefix + name))
             } ?: return@success
-            // Assumes a non-empty list; an empty fonts array makes this index throw.
-            fonts[0].select.set(true)
-            selectedFont = fonts[0]
+            // The first font is selected; an empty list selects none.
+            fonts.firstOrNull()?.select?.set(true)
+            selectedFont = fonts.firstOrNull()
             callback.invoke(fonts)
         }.cache(cacheType = CacheStrategy.CacheType.FILE, typeToken = FontRespTypeToken().type, cacheKey = "FontResp")
             .error { error ->

@@ -96,7 +96,7 @@ public abstract class BaseDialog extends DialogFragment {
             if (clazz == null) {
                 clazz = Class.forName("android.support.v4.app.DialogFragment");
             }
-            Object object = clazz.getConstructor(new Class[0]).newInstance();
+            Object object = this;
             Field dismissedField = clazz.getDeclaredField("mDismissed");
             dismissedField.setAccessible(true);
             dismissedField.set(object, Boolean.valueOf(false));

@@ -27,6 +27,7 @@ import com.calviria.logopro.module.main.MainActivity
 import com.calviria.logopro.widget.LogoLayout
 import util.DensityUtils
 import util.Logger
+import util.ToastUtil
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -98,8 +99,9 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
                     PermissionHelper.request(this) {
                         // The holder is looked up only after the ad and permission steps finish,
                         // so it is null if the row has scrolled off screen or the list was
-                        // refreshed meanwhile, and the non-null assertion then throws.
-                        val holder = recyclerView.findViewHolderForAdapterPosition(position)!!
+                        // refreshed meanwhile; then nothing is saved and the failure is shown.
+                        val holder = recyclerView.findViewHolderForAdapterPosition(position)
+                            ?: return@request ToastUtil.show(requireContext(), "下载失败")
                         val logoLayout: LogoLayout =
                             holder.itemView.findViewById(R.id.logoLayout)
                         LogoUtils.saveLogoToGallery(
