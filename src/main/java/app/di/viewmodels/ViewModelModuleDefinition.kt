@@ -7,7 +7,7 @@ import com.calviria.logopro.module.guide.guide4.Guide4ViewModel
 import com.calviria.logopro.module.guide.guide5.Guide5ViewModel
 import com.calviria.logopro.module.logo.create.LogoCreateViewModel
 import com.calviria.logopro.module.logo.edit.LogoEditViewModel
-import com.calviria.logopro.module.logo.work.list.GarlaVanListViewModel
+import com.calviria.logopro.module.logo.work.list.LogoWorkListViewModel
 import com.calviria.logopro.module.main.MainViewModel
 import com.calviria.logopro.module.main.home.HomeViewModel
 import com.calviria.logopro.module.mine.MineViewModel
@@ -39,7 +39,7 @@ object ViewModelModuleDefinition : (Module) -> Unit {
         module.viewModel<HomeViewModel>(definition = HomeViewModelFactory)
 
         // LOGO作品列表 ViewModel
-        module.viewModel<GarlaVanListViewModel>(definition = GarlaVanListVmDefinition)
+        module.viewModel<LogoWorkListViewModel>(definition = LogoWorkListVmDefinition)
 
         // 关于我们 ViewModel (需要 Application)
         module.viewModel<AboutUsViewModel>(definition = AboutUsVmDefinition)

@@ -21,7 +21,7 @@ import com.calviria.logopro.databinding.FragmentGuide5BindingImpl;
 import com.calviria.logopro.databinding.FragmentHomeBindingImpl;
 import com.calviria.logopro.databinding.FragmentLogoCreateBindingImpl;
 import com.calviria.logopro.databinding.FragmentLogoEditBindingImpl;
-import com.calviria.logopro.databinding.FragmentGarlaVanListBindingImpl;
+import com.calviria.logopro.databinding.FragmentLogoWorkListBindingImpl;
 import com.calviria.logopro.databinding.FragmentMineBindingImpl;
 import com.calviria.logopro.databinding.FragmentVipBindingImpl;
 import com.calviria.logopro.databinding.ItemColorSelectColorBindingImpl;
@@ -30,7 +30,7 @@ import com.calviria.logopro.databinding.ItemGoodBindingImpl;
 import com.calviria.logopro.databinding.ItemHomeBannerBindingImpl;
 import com.calviria.logopro.databinding.ItemLogoBindingImpl;
 import com.calviria.logopro.databinding.ItemLogoIconSvgColorBindingImpl;
-import com.calviria.logopro.databinding.ItemGarlaVanBindingImpl;
+import com.calviria.logopro.databinding.ItemLogoWorkBindingImpl;
 import com.calviria.logopro.databinding.ItemVipBannerBindingImpl;
 import com.calviria.logopro.databinding.ItemVipRecordBindingImpl;
 import com.calviria.logopro.databinding.LayoutLogoIconBindingImpl;
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGOWORKLIST: {
           if ("layout/fragment_logo_work_list_0".equals(tag)) {
-            return new FragmentGarlaVanListBindingImpl(component, view);
+            return new FragmentLogoWorkListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_logo_work_list is invalid. Received: " + tag);
         }
@@ -290,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLOGOWORK: {
           if ("layout/item_logo_work_0".equals(tag)) {
-            return new ItemGarlaVanBindingImpl(component, view);
+            return new ItemLogoWorkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_logo_work is invalid. Received: " + tag);
         }

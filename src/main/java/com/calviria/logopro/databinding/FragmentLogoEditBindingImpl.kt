@@ -23,7 +23,7 @@ import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.data.bean.LogoFont
 import com.calviria.logopro.data.bean.LogoIcon
 import com.calviria.logopro.data.bean.LogoTxt
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
 import com.calviria.logopro.module.logo.edit.LogoEditViewModel
 import com.calviria.logopro.module.logo.edit.PermissionRequestAction
@@ -371,7 +371,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         var viewModelMLogoFontNameGetInt0TextGet: String? = null
         var viewModelMLogoIconNormalSetColorsListSizeInt0: Boolean = false
         var viewModelMLogoFontSloganGetInt0ColorGet: String? = null
-        var viewModelWorkEntity: GarlaVanEntity? = null
+        var viewModelWorkEntity: LogoWorkEntity? = null
         var viewModelOShowTipsGetValue = false
         var viewModelMLogoBackgroundColorGet: String? = null
         var viewModelOnClickHideTipsAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
@@ -534,7 +534,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
             }
         }
         if (dirtyFlags and 0x180L != 0L) {
-            logoLayout.setGarlaVanEntity(viewModelWorkEntity)
+            logoLayout.setLogoWorkEntity(viewModelWorkEntity)
             // viewModelMLogo is assigned only inside the 0x1bb block. That block always runs when
             // 0x180 is set, so this never receives a stale null.
             mboundView11.setLogo(viewModelMLogo)

@@ -9,7 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.OnRebindCallback
 import androidx.databinding.ViewDataBinding
 import com.calviria.logopro.data.bean.Logo
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
 import com.calviria.logopro.databinding.LayoutLogoIconLeftBinding
 import com.calviria.logopro.databinding.LayoutLogoIconTopBinding
 import com.welsalia.sticker.StickerView
@@ -63,13 +63,13 @@ class LogoLayout @JvmOverloads constructor(
     }
 
     /** Shows the work's logo with its icon, name and slogan stickers where they were saved. */
-    fun setGarlaVanEntity(garlaVanEntity: GarlaVanEntity?) {
-        setLogo(garlaVanEntity?.logo)
-        garlaVanEntity ?: return
+    fun setLogoWorkEntity(logoWorkEntity: LogoWorkEntity?) {
+        setLogo(logoWorkEntity?.logo)
+        logoWorkEntity ?: return
         val values = listOf(
-            garlaVanEntity.logoIconMatrixValues,
-            garlaVanEntity.logoNameMatrixValues,
-            garlaVanEntity.logoSloganMatrixValues
+            logoWorkEntity.logoIconMatrixValues,
+            logoWorkEntity.logoNameMatrixValues,
+            logoWorkEntity.logoSloganMatrixValues
         )
         stickerView?.allSticker?.forEachIndexed { index, sticker ->
             values[index]?.let { sticker.matrix.setValues(it) } ?: sticker.matrix.reset()

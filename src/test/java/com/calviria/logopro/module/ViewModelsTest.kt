@@ -10,12 +10,12 @@ import com.calviria.logopro.common.font.FontDownloader
 import com.calviria.logopro.common.LogoUtils
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.data.bean.Logo
-import com.calviria.logopro.data.db.GarlaVanDataBase
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.data.db.LogoWorkDataBase
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
 import com.calviria.logopro.module.guide.guide3.Guide3ViewModel
 import com.calviria.logopro.module.guide.guide4.Guide4ViewModel
 import com.calviria.logopro.module.logo.edit.LogoEditViewModel
-import com.calviria.logopro.module.logo.work.list.GarlaVanListViewModel
+import com.calviria.logopro.module.logo.work.list.LogoWorkListViewModel
 import com.calviria.logopro.module.main.home.HomeViewModel
 import com.welsalia.base.arch.LoadType
 import fontserver.FontServer
@@ -43,8 +43,8 @@ class ViewModelsTest {
 
     @After
     fun closeDatabase() {
-        GarlaVanDataBase.instance?.close()
-        GarlaVanDataBase.instance = null
+        LogoWorkDataBase.instance?.close()
+        LogoWorkDataBase.instance = null
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -122,17 +122,17 @@ class ViewModelsTest {
 
     @Test
     fun savedWorksListNewestFirst() = runBlocking {
-        val db = Room.databaseBuilder(app, GarlaVanDataBase::class.java, "database_logo_work.db").build()
+        val db = Room.databaseBuilder(app, LogoWorkDataBase::class.java, "database_logo_work.db").build()
         val m = floatArrayOf(1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f)
-        fun work(file: String, time: Long) = GarlaVanEntity(logo = template(file), logoIconMatrixValues = m,
+        fun work(file: String, time: Long) = LogoWorkEntity(logo = template(file), logoIconMatrixValues = m,
             logoNameMatrixValues = m, logoSloganMatrixValues = m, createTime = 1000L, updateTime = time)
         val old = work("logo_01_circle.json", 1000L)
-        old.id = db.getGarlaVanDao().insert(old)
+        old.id = db.getLogoWorkDao().insert(old)
         val new = work("logo_02_square.json", 5000L)
-        new.id = db.getGarlaVanDao().insert(new)
+        new.id = db.getLogoWorkDao().insert(new)
         db.close()
 
-        val vm = GlobalContext.get().get<GarlaVanListViewModel>()
+        val vm = GlobalContext.get().get<LogoWorkListViewModel>()
         vm.pageIndex = 0
         vm.load(LoadType.REFRESH)
         waitFor { vm.items.isNotEmpty() }
@@ -148,7 +148,7 @@ class ViewModelsTest {
         assertNull(first.workEntity.id)
         assertEquals(true, first.showEditTips.value)
 
-        val work = GarlaVanEntity(id = 7L, logo = template("logo_04_diamond.json"))
+        val work = LogoWorkEntity(id = 7L, logo = template("logo_04_diamond.json"))
         val second = GlobalContext.get().get<LogoEditViewModel> { parametersOf(Bundle().apply { putParcelable("logo_work_entity", work) }) }
         assertSame(work, second.workEntity)
         assertSame(work.logo, second.logo)

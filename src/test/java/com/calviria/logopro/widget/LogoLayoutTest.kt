@@ -4,7 +4,7 @@ import android.app.Application
 import com.calviria.logopro.App
 import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.Logo
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +24,9 @@ class LogoLayoutTest {
         // logo_01 has its icon on the left, logo_02 on top: both layouts.
         for (file in listOf("logo_01_circle.json", "logo_02_square.json")) {
             val (icon, name, slogan) = List(3) { floatArrayOf(it + 2f, 0f, 10f * it, 0f, it + 2f, 5f * it, 0f, 0f, 1f) }
-            val work = GarlaVanEntity(logo = template(file), logoIconMatrixValues = icon,
+            val work = LogoWorkEntity(logo = template(file), logoIconMatrixValues = icon,
                 logoNameMatrixValues = name, logoSloganMatrixValues = slogan)
-            val layout = LogoLayout(app).apply { setGarlaVanEntity(work) }
+            val layout = LogoLayout(app).apply { setLogoWorkEntity(work) }
 
             // The save code reads the matrices back by the stickers' view ids.
             val byId = layout.stickerView!!.allSticker.associate {

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.StatusBarUtil
 import com.welsalia.topon.module.common.PageState
-import com.calviria.logopro.module.logo.work.list.GarlaVanListFragment
+import com.calviria.logopro.module.logo.work.list.LogoWorkListFragment
 import pagestate.PageStateHolder
 import util.WindowUtils
 
@@ -24,9 +24,9 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         WindowUtils.setStatusBarStyle(activity)
-        // GarlaVanListFragment is handled here instead of in onViewCreated; the view already
+        // LogoWorkListFragment is handled here instead of in onViewCreated; the view already
         // exists at this point, so the same padding applies.
-        if (this is GarlaVanListFragment) {
+        if (this is LogoWorkListFragment) {
             WindowUtils.setImmersive(requireActivity())
             // 顶部留出状态栏高度，优先作用于指定容器，找不到时作用于根视图
             val paddingView = getView()?.findViewById<ViewGroup>(2131297503) ?: getView()

@@ -19,7 +19,7 @@ import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.module.guide.guide3.Guide3Fragment
 import com.calviria.logopro.module.guide.guide4.Guide4Fragment
-import com.calviria.logopro.module.logo.work.list.GarlaVanListFragment
+import com.calviria.logopro.module.logo.work.list.LogoWorkListFragment
 import com.calviria.logopro.module.main.MainActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -145,7 +145,7 @@ class CreateFlowTest {
         assertEquals(1024, bitmap.height)
         assertEquals("image/png", shadowOf(app.contentResolver).insertStatements.last().contentValues.getAsString(MediaStore.Images.Media.MIME_TYPE))
         val works = shadowOf(app).peekNextStartedActivity()
-        assertEquals(GarlaVanListFragment::class.java.name, works.getStringExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME))
+        assertEquals(LogoWorkListFragment::class.java.name, works.getStringExtra(FragmentContainActivity.INTENT_FRAGMENT_NAME))
         nextPage().onBackPressed()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }

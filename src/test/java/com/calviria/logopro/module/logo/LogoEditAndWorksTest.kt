@@ -22,11 +22,11 @@ import com.calviria.logopro.App
 import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.data.bean.Logo
-import com.calviria.logopro.data.db.GarlaVanDataBase
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.data.db.LogoWorkDataBase
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
 import com.calviria.logopro.databinding.DialogColorSelectBinding
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
-import com.calviria.logopro.module.logo.work.list.GarlaVanListFragment
+import com.calviria.logopro.module.logo.work.list.LogoWorkListFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -70,8 +70,8 @@ class LogoEditAndWorksTest {
     @After
     fun stop() {
         server.stop()
-        GarlaVanDataBase.instance?.close()
-        GarlaVanDataBase.instance = null
+        LogoWorkDataBase.instance?.close()
+        LogoWorkDataBase.instance = null
     }
 
     private fun template(file: String): Logo =
@@ -94,7 +94,7 @@ class LogoEditAndWorksTest {
         return page.supportFragmentManager.fragments.filterIsInstance(type).single()
     }
 
-    private fun openEditor(logo: Logo?, work: GarlaVanEntity? = null): LogoEditFragment {
+    private fun openEditor(logo: Logo?, work: LogoWorkEntity? = null): LogoEditFragment {
         LogoEditFragment.FragmentLauncher.launch(host, logo, work)
         return next(host, LogoEditFragment::class.java)
     }
@@ -123,7 +123,7 @@ class LogoEditAndWorksTest {
     private fun byText(root: View, text: String): View =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first()
 
-    private fun works() = runBlocking { GarlaVanDataBase.instance!!.getGarlaVanDao().getAll() }
+    private fun works() = runBlocking { LogoWorkDataBase.instance!!.getLogoWorkDao().getAll() }
 
     @Test
     fun logoIsEditedAndSavedOnceThenUpdated() {
@@ -160,7 +160,7 @@ class LogoEditAndWorksTest {
         idleUntil { shadowOf(page.requireActivity()).peekNextStartedActivity() != null }
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1024, BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size()).width)
-        val list = next(page.requireActivity(), GarlaVanListFragment::class.java)
+        val list = next(page.requireActivity(), LogoWorkListFragment::class.java)
         idleUntil { list.getViewModel().items.isNotEmpty() }
         val saved = works().single()
         assertEquals(saved.id, list.getViewModel().items.single().id)
@@ -178,15 +178,15 @@ class LogoEditAndWorksTest {
 
     @Test
     fun worksAreListedNewestFirstAndEditReopensOneWithItsStickers() {
-        GarlaVanDataBase.instance = Room.databaseBuilder(app, GarlaVanDataBase::class.java, "database_logo_work.db").build()
+        LogoWorkDataBase.instance = Room.databaseBuilder(app, LogoWorkDataBase::class.java, "database_logo_work.db").build()
         val moved = floatArrayOf(1.5f, 0f, 20f, 0f, 1.5f, 30f, 0f, 0f, 1f)
         val ids = listOf("logo_01_circle.json" to 1000L, "logo_02_square.json" to 2000L).map { (file, time) ->
-            val work = GarlaVanEntity(logo = template(file), logoIconMatrixValues = moved, logoNameMatrixValues = moved,
+            val work = LogoWorkEntity(logo = template(file), logoIconMatrixValues = moved, logoNameMatrixValues = moved,
                 logoSloganMatrixValues = moved, createTime = time, updateTime = time)
-            runBlocking { GarlaVanDataBase.instance!!.getGarlaVanDao().insert(work) }
+            runBlocking { LogoWorkDataBase.instance!!.getLogoWorkDao().insert(work) }
         }
-        GarlaVanListFragment.Launcher.launch(host, false)
-        val list = next(host, GarlaVanListFragment::class.java)
+        LogoWorkListFragment.Launcher.launch(host, false)
+        val list = next(host, LogoWorkListFragment::class.java)
         idleUntil { list.getViewModel().items.size == 2 }
         assertEquals(ids.reversed(), list.getViewModel().items.map { it.id })
 

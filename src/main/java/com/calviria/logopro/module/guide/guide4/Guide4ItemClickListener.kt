@@ -8,7 +8,7 @@ import com.calviria.logopro.common.LogoUtils
 import com.calviria.logopro.data.adapter.parseColor
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
-import com.calviria.logopro.module.logo.work.list.GarlaVanListFragment
+import com.calviria.logopro.module.logo.work.list.LogoWorkListFragment
 import com.calviria.logopro.widget.LogoLayout
 import listener.ItemClickListener
 
@@ -41,7 +41,7 @@ class Guide4ItemClickListener(private val fragment: Guide4Fragment) : ItemClickL
                         itemView.findViewById<LogoLayout>(R.id.logoLayout),
                         logo.background_color.get()?.parseColor() ?: Color.WHITE
                     )
-                    GarlaVanListFragment.Launcher.launch(fragment, true)
+                    LogoWorkListFragment.Launcher.launch(fragment, true)
                 }
             }
 

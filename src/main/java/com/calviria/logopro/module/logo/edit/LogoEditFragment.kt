@@ -13,7 +13,7 @@ import com.calviria.logopro.R
 import com.calviria.logopro.common.RewardVideoGate
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.data.bean.Logo
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
 import com.calviria.logopro.databinding.DialogColorSelectBinding
 import com.calviria.logopro.databinding.FragmentLogoEditBinding
 import com.calviria.logopro.module.base.MYBaseFragment
@@ -120,10 +120,10 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
         /**
          * Either argument may be null, but the view model needs at least one of them.
          */
-        fun launch(any: Any, logo: Logo? = null, garlaVanEntity: GarlaVanEntity? = null) {
+        fun launch(any: Any, logo: Logo? = null, logoWorkEntity: LogoWorkEntity? = null) {
             val builder = IntentBuilder(any)
             builder.putExtra("logo", logo)
-            builder.putExtra("logo_work_entity", garlaVanEntity)
+            builder.putExtra("logo_work_entity", logoWorkEntity)
             builder.startFragment(LogoEditFragment::class.java)
         }
     }

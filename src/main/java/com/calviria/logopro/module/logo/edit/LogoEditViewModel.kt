@@ -4,19 +4,19 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.calviria.logopro.data.bean.Logo
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
 import com.calviria.logopro.module.common.LoadFontViewModel
 import util.PrefsHelper
 
 class LogoEditViewModel(app: Application, arg: Bundle) : LoadFontViewModel(app) {
 
-    val workEntity: GarlaVanEntity
+    val workEntity: LogoWorkEntity
     val logo: Logo
     val showEditTips: MutableLiveData<Boolean>
 
     init {
         workEntity =
-            arg.getParcelable("logo_work_entity") ?: GarlaVanEntity(logo = arg.getParcelable("logo")!!)
+            arg.getParcelable("logo_work_entity") ?: LogoWorkEntity(logo = arg.getParcelable("logo")!!)
 
         logo = workEntity.logo
 

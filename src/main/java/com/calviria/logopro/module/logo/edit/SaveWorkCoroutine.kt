@@ -2,7 +2,7 @@ package com.calviria.logopro.module.logo.edit
 
 import android.app.Application
 import androidx.room.Room
-import com.calviria.logopro.data.db.GarlaVanDataBase
+import com.calviria.logopro.data.db.LogoWorkDataBase
 import org.koin.java.KoinJavaComponent
 
 suspend fun saveWorkCoroutine(fragment: LogoEditFragment) {
@@ -11,17 +11,17 @@ suspend fun saveWorkCoroutine(fragment: LogoEditFragment) {
     fragment.getViewModel().workEntity.updateTime = System.currentTimeMillis()
     val entity = fragment.getViewModel().workEntity
     // builds the database once on first use
-    if (GarlaVanDataBase.instance == null) {
-        synchronized(GarlaVanDataBase::class.java) {
-            if (GarlaVanDataBase.instance == null) {
-                GarlaVanDataBase.instance = Room.databaseBuilder(
+    if (LogoWorkDataBase.instance == null) {
+        synchronized(LogoWorkDataBase::class.java) {
+            if (LogoWorkDataBase.instance == null) {
+                LogoWorkDataBase.instance = Room.databaseBuilder(
                     KoinJavaComponent.inject<Application>(Application::class.java).value,
-                    GarlaVanDataBase::class.java,
+                    LogoWorkDataBase::class.java,
                     "database_logo_work.db"
                 ).allowMainThreadQueries().build()
             }
         }
     }
     // The row id returned by insert is written back to the entity.
-    entity.id = GarlaVanDataBase.instance!!.getGarlaVanDao().insert(fragment.getViewModel().workEntity)
+    entity.id = LogoWorkDataBase.instance!!.getLogoWorkDao().insert(fragment.getViewModel().workEntity)
 }

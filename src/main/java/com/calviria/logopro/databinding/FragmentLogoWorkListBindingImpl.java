@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for the works list: the list views are found by their ids; the page is kept, no expression reads it.
  */
-public class FragmentGarlaVanListBindingImpl extends FragmentGarlaVanListBinding  {
+public class FragmentLogoWorkListBindingImpl extends FragmentLogoWorkListBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class FragmentGarlaVanListBindingImpl extends FragmentGarlaVanListBinding
     // listeners
     // Inverse Binding Event Handlers
 
-    public FragmentGarlaVanListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLogoWorkListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentGarlaVanListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLogoWorkListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
@@ -70,7 +70,7 @@ public class FragmentGarlaVanListBindingImpl extends FragmentGarlaVanListBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setPage((com.calviria.logopro.module.logo.work.list.GarlaVanListFragment) variable);
+            setPage((com.calviria.logopro.module.logo.work.list.LogoWorkListFragment) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class FragmentGarlaVanListBindingImpl extends FragmentGarlaVanListBinding
     }
 
     @Override
-    public void setPage(@Nullable com.calviria.logopro.module.logo.work.list.GarlaVanListFragment Page) {
+    public void setPage(@Nullable com.calviria.logopro.module.logo.work.list.LogoWorkListFragment Page) {
         this.mPage = Page;
     }
 

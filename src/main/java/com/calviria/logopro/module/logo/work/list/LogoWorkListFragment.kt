@@ -19,8 +19,8 @@ import com.calviria.logopro.R
 import com.calviria.logopro.common.LogoUtils
 import com.calviria.logopro.common.RewardVideoGate
 import com.calviria.logopro.data.adapter.parseColor
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
-import com.calviria.logopro.databinding.FragmentGarlaVanListBinding
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
+import com.calviria.logopro.databinding.FragmentLogoWorkListBinding
 import com.calviria.logopro.module.base.MYBaseListFragment
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
 import com.calviria.logopro.module.main.MainActivity
@@ -31,19 +31,19 @@ import util.ToastUtil
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, GarlaVanListViewModel, GarlaVanEntity>() {
+class LogoWorkListFragment : MYBaseListFragment<FragmentLogoWorkListBinding, LogoWorkListViewModel, LogoWorkEntity>() {
 
     companion object Launcher {
         fun launch(any: Any, backToHome: Boolean) {
             IntentBuilder(any)
                 .putBoolean("back_to_home", backToHome)
-                .startFragment(GarlaVanListFragment::class.java)
+                .startFragment(LogoWorkListFragment::class.java)
         }
     }
 
-    private val mViewModel: GarlaVanListViewModel by viewModel()
+    private val mViewModel: LogoWorkListViewModel by viewModel()
 
-    override fun getViewModel(): GarlaVanListViewModel {
+    override fun getViewModel(): LogoWorkListViewModel {
         return mViewModel
     }
 
@@ -62,7 +62,7 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
         return LoadMoreType.NONE
     }
 
-    private val pageAdapter = createPageAdapter<GarlaVanEntity>(R.layout.item_logo_work)
+    private val pageAdapter = createPageAdapter<LogoWorkEntity>(R.layout.item_logo_work)
     override fun getPageAdapter(): PageAdapter {
         return pageAdapter
     }
@@ -84,14 +84,14 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
         t: Any,
         position: Int
     ) {
-        val garlaVanEntity = t as GarlaVanEntity
+        val logoWorkEntity = t as LogoWorkEntity
         when (view.id) {
             // ===================== 保存（广告 + 权限）=====================
             R.id.layout_download -> {
                 // Saving runs only after the reward step passes, and the gallery write runs only
                 // after permission is granted; a null background colour saves on white.
                 rewardAdHelper.requestReward(
-                    garlaVanEntity.logo.template_id!!,
+                    logoWorkEntity.logo.template_id!!,
                     "download_reward_ad",
                     loginObserver,
                     vipObserver
@@ -106,7 +106,7 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
                             holder.itemView.findViewById(R.id.logoLayout)
                         LogoUtils.saveLogoToGallery(
                             logoLayout,
-                            garlaVanEntity.logo.background_color.get()?.parseColor()
+                            logoWorkEntity.logo.background_color.get()?.parseColor()
                                 ?: Color.WHITE
                         )
                     }
@@ -117,7 +117,7 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
             // ===================== 编辑（带广告）=====================
             R.id.layout_edit -> {
                 rewardAdHelper.requestReward(
-                    garlaVanEntity.logo.template_id!!,
+                    logoWorkEntity.logo.template_id!!,
                     "edit_reward_ad",
                     loginObserver,
                     vipObserver
@@ -125,7 +125,7 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
                     LogoEditFragment.FragmentLauncher.launch(
                         this,
                         null,
-                        garlaVanEntity
+                        logoWorkEntity
                     )
                 }
             }
@@ -134,7 +134,7 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
             else -> {
                 // A null select value counts as not selected, but the search for the prior
                 // selection asserts non-null on every item and throws if any item's value is null.
-                val isSelect = garlaVanEntity.logo.select.value == true
+                val isSelect = logoWorkEntity.logo.select.value == true
                 // At most one work stays selected: any other selected item is cleared before this
                 // one is set, and tapping a selected item clears it.
                 if (!isSelect) {
@@ -145,9 +145,9 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
                         ?.value = false
 
                     // 设置当前选中
-                    garlaVanEntity.logo.select.value = true
+                    logoWorkEntity.logo.select.value = true
                 } else {
-                    garlaVanEntity.logo.select.value = false
+                    logoWorkEntity.logo.select.value = false
                 }
             }
         }
@@ -155,8 +155,8 @@ class GarlaVanListFragment : MYBaseListFragment<FragmentGarlaVanListBinding, Gar
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentGarlaVanListBinding).page = this
-        (binding as FragmentGarlaVanListBinding).lifecycleOwner = viewLifecycleOwner
+        (binding as FragmentLogoWorkListBinding).page = this
+        (binding as FragmentLogoWorkListBinding).lifecycleOwner = viewLifecycleOwner
         // 列表间距
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration(2, DensityUtils.dp2px(get<Context>(), 10))

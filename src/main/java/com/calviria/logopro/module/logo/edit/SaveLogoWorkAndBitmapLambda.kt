@@ -8,8 +8,8 @@ import androidx.room.Room
 import com.welsalia.base.util.save2Gallery
 import com.calviria.logopro.R
 import com.calviria.logopro.data.adapter.parseColor
-import com.calviria.logopro.data.db.GarlaVanDataBase
-import com.calviria.logopro.module.logo.work.list.GarlaVanListFragment
+import com.calviria.logopro.data.db.LogoWorkDataBase
+import com.calviria.logopro.module.logo.work.list.LogoWorkListFragment
 import com.calviria.logopro.widget.ViewSticker
 import kotlin.math.max
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import util.ToastUtil
  * Runs on save: renders the stickers to a 1024x1024 image in the gallery, copies each sticker's
  * matrix into the work, stores the work, then opens the work list.
  */
-class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -> Unit {
+class SaveLogoWorkAndBitmapLambda(private val fragment: LogoEditFragment) : () -> Unit {
     override fun invoke() {
         val stickerView = fragment.binding.logoLayout.stickerView!!
         stickerView.let {
@@ -97,7 +97,7 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
             //假如之前没保存
             fragment.launch {
                 saveWorkCoroutine(fragment)
-                GarlaVanListFragment.Launcher.launch(fragment, backToHome = false)
+                LogoWorkListFragment.Launcher.launch(fragment, backToHome = false)
             }
         } else {
             //假如之前保存过
@@ -105,25 +105,25 @@ class SaveGarlaVanAndBitmapLambda(private val fragment: LogoEditFragment) : () -
                 fragment.getViewModel().workEntity.apply {
                     // Set before update so the stored row carries the new time.
                     updateTime = System.currentTimeMillis()
-                    if (GarlaVanDataBase.instance == null) {
+                    if (LogoWorkDataBase.instance == null) {
                         // Double-checked creation keeps a single database instance when several
                         // saves race.
-                        synchronized(GarlaVanDataBase::class.java) {
-                            if (GarlaVanDataBase.instance == null) {
-                                GarlaVanDataBase.instance = Room.databaseBuilder(
+                        synchronized(LogoWorkDataBase::class.java) {
+                            if (LogoWorkDataBase.instance == null) {
+                                LogoWorkDataBase.instance = Room.databaseBuilder(
                                     KoinJavaComponent.inject<Application>(Application::class.java).value,
-                                    GarlaVanDataBase::class.java,
+                                    LogoWorkDataBase::class.java,
                                     "database_logo_work.db"
                                 ).allowMainThreadQueries().build()
                             }
                         }
                     }
-                    GarlaVanDataBase.instance!!.getGarlaVanDao().update(
+                    LogoWorkDataBase.instance!!.getLogoWorkDao().update(
                         fragment.getViewModel().workEntity
                     )
                 }
                 // The works list opens once the work is stored, so it shows it.
-                GarlaVanListFragment.Launcher.launch(fragment, backToHome = false)
+                LogoWorkListFragment.Launcher.launch(fragment, backToHome = false)
             }
         }
     }

@@ -15,7 +15,7 @@ import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
 import bindingadapter.ViewBindingAdapters;
 
-public class ItemGarlaVanBindingImpl extends ItemGarlaVanBinding  {
+public class ItemLogoWorkBindingImpl extends ItemLogoWorkBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class ItemGarlaVanBindingImpl extends ItemGarlaVanBinding  {
     @NonNull
     private final android.widget.FrameLayout mboundView2;
 
-    public ItemGarlaVanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLogoWorkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemGarlaVanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemLogoWorkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 here must match the slot indices 0 and 1 used by updateRegistration and
         // updateLiveDataRegistration in executeBindings.
         super(bindingComponent, root, 2
@@ -87,7 +87,7 @@ public class ItemGarlaVanBindingImpl extends ItemGarlaVanBinding  {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
         else if (14 == variableId) {
-            setViewModel((com.calviria.logopro.data.db.entity.GarlaVanEntity) variable);
+            setViewModel((com.calviria.logopro.data.db.entity.LogoWorkEntity) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class ItemGarlaVanBindingImpl extends ItemGarlaVanBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.calviria.logopro.data.db.entity.GarlaVanEntity ViewModel) {
+    public void setViewModel(@Nullable com.calviria.logopro.data.db.entity.LogoWorkEntity ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting 0x8 passes masks 0x1b, 0x18, 0x19 and 0x1a, so a new entity reloads the
@@ -162,7 +162,7 @@ public class ItemGarlaVanBindingImpl extends ItemGarlaVanBinding  {
         ObservableField<java.lang.String> viewModelLogoBackgroundColor = null;
         int viewModelLogoBackgroundColorInt = 0;
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
-        com.calviria.logopro.data.db.entity.GarlaVanEntity viewModel = mViewModel;
+        com.calviria.logopro.data.db.entity.LogoWorkEntity viewModel = mViewModel;
         boolean viewModelLogoSelectGetValue = false;
         LiveData<java.lang.Boolean> viewModelLogoSelect = null;
         Logo viewModelLogo = null;
@@ -216,7 +216,7 @@ public class ItemGarlaVanBindingImpl extends ItemGarlaVanBinding  {
             ViewBindingAdapters.setOnClick(this.edit, onItemClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.logoLayout.setGarlaVanEntity(viewModel);
+            this.logoLayout.setLogoWorkEntity(viewModel);
         }
         // 0x10 is set only by invalidateAll, so the editable and locked flags are written once
         // after inflation and after each full reset.

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @Entity(tableName = "t_logo_work")
-data class GarlaVanEntity(
+data class LogoWorkEntity(
 	@PrimaryKey(autoGenerate = true)
 	var id: Long? = null,
 	var logo: Logo,

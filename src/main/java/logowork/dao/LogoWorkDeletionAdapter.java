@@ -1,16 +1,16 @@
-package garlavan.dao;
+package logowork.dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calviria.logopro.data.db.GarlaVanDataBase;
-import com.calviria.logopro.data.db.entity.GarlaVanEntity;
+import com.calviria.logopro.data.db.LogoWorkDataBase;
+import com.calviria.logopro.data.db.entity.LogoWorkEntity;
 
 /**
  * Deletes by id only; the other fields of the entity are ignored.
  */
-public final class GarlaVanDeletionAdapter extends EntityDeletionOrUpdateAdapter<GarlaVanEntity> {
-    public GarlaVanDeletionAdapter(GarlaVanDataBase database) {
+public final class LogoWorkDeletionAdapter extends EntityDeletionOrUpdateAdapter<LogoWorkEntity> {
+    public LogoWorkDeletionAdapter(LogoWorkDataBase database) {
         super(database);
     }
 
@@ -20,7 +20,7 @@ public final class GarlaVanDeletionAdapter extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public void bind(SupportSQLiteStatement stmt, GarlaVanEntity entity) {
+    public void bind(SupportSQLiteStatement stmt, LogoWorkEntity entity) {
         // A null id binds NULL, and since NULL never equals anything, no row is deleted.
         if (entity.getId() == null) {
             stmt.bindNull(1);

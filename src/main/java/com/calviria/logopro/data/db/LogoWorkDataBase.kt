@@ -4,18 +4,18 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.calviria.logopro.data.db.entity.Converters
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
-import garlavan.dao.GarlaVanDao
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
+import logowork.dao.LogoWorkDao
 
 /**
  * Bumping version past 1 requires a Room migration or destructive fallback; exportSchema writes
  * the schema JSON for comparing versions.
  */
-@Database(entities = [GarlaVanEntity::class], version = 1, exportSchema = true)
+@Database(entities = [LogoWorkEntity::class], version = 1, exportSchema = true)
 @TypeConverters(Converters::class)
-abstract class GarlaVanDataBase : RoomDatabase() {
+abstract class LogoWorkDataBase : RoomDatabase() {
 
-    abstract fun getGarlaVanDao(): GarlaVanDao
+    abstract fun getLogoWorkDao(): LogoWorkDao
 
     /**
      * Shared instance is a plain nullable field with no lazy or synchronized setup, so callers
@@ -23,6 +23,6 @@ abstract class GarlaVanDataBase : RoomDatabase() {
      */
     companion object {
         @JvmField
-        var instance: GarlaVanDataBase? = null
+        var instance: LogoWorkDataBase? = null
     }
 }

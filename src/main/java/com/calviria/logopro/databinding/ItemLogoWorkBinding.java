@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calviria.logopro.R;
-import com.calviria.logopro.data.db.entity.GarlaVanEntity;
+import com.calviria.logopro.data.db.entity.LogoWorkEntity;
 import com.calviria.logopro.widget.LogoLayout;
 
 /**
  * Binding for the item_logo_work layout; the three final view fields are set once in the
  * constructor and are never null.
  */
-public abstract class ItemGarlaVanBinding extends ViewDataBinding {
+public abstract class ItemLogoWorkBinding extends ViewDataBinding {
   @NonNull
   public final TextView download;
 
@@ -33,13 +33,13 @@ public abstract class ItemGarlaVanBinding extends ViewDataBinding {
   protected View.OnClickListener mOnItemClickListener;
 
   @Bindable
-  protected GarlaVanEntity mViewModel;
+  protected LogoWorkEntity mViewModel;
 
   /**
    * The local field count is the number of observables this binding may watch; the subclass passes
    * 2, one for the background colour and one for the select flag.
    */
-  public ItemGarlaVanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemLogoWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView download, TextView edit, LogoLayout logoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.download = download;
@@ -48,12 +48,12 @@ public abstract class ItemGarlaVanBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemGarlaVanBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemLogoWorkBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ItemGarlaVanBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemLogoWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -64,25 +64,25 @@ public abstract class ItemGarlaVanBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ItemGarlaVanBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemLogoWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGarlaVanBinding>inflateInternal(inflater, R.layout.item_logo_work, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLogoWorkBinding>inflateInternal(inflater, R.layout.item_logo_work, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ItemGarlaVanBinding inflate(@NonNull LayoutInflater inflater,
+  public static ItemLogoWorkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemGarlaVanBinding>inflateInternal(inflater, R.layout.item_logo_work, null, false, component);
+    return ViewDataBinding.<ItemLogoWorkBinding>inflateInternal(inflater, R.layout.item_logo_work, null, false, component);
   }
 
-  public static ItemGarlaVanBinding bind(@NonNull View view) {
+  public static ItemLogoWorkBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemGarlaVanBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGarlaVanBinding)bind(component, view, R.layout.item_logo_work);
+  public static ItemLogoWorkBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLogoWorkBinding)bind(component, view, R.layout.item_logo_work);
   }
 
   @Nullable
@@ -97,12 +97,12 @@ public abstract class ItemGarlaVanBinding extends ViewDataBinding {
   public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
 
   @Nullable
-  public GarlaVanEntity getViewModel() {
+  public LogoWorkEntity getViewModel() {
     return mViewModel;
   }
 
   /**
    * A null entity is allowed; the bound views then fall back to the empty and default values.
    */
-  public abstract void setViewModel(@Nullable GarlaVanEntity viewModel);
+  public abstract void setViewModel(@Nullable LogoWorkEntity viewModel);
 }

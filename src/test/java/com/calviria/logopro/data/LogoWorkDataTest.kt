@@ -6,8 +6,8 @@ import android.os.Parcel
 import androidx.room.Room
 import com.calviria.logopro.App
 import com.calviria.logopro.data.bean.Logo
-import com.calviria.logopro.data.db.GarlaVanDataBase
-import com.calviria.logopro.data.db.entity.GarlaVanEntity
+import com.calviria.logopro.data.db.LogoWorkDataBase
+import com.calviria.logopro.data.db.entity.LogoWorkEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class GarlaVanDataTest {
+class LogoWorkDataTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
 
@@ -29,21 +29,21 @@ class GarlaVanDataTest {
 
     @After
     fun closeDatabase() {
-        GarlaVanDataBase.instance?.close()
-        GarlaVanDataBase.instance = null
+        LogoWorkDataBase.instance?.close()
+        LogoWorkDataBase.instance = null
     }
 
     @Test
     fun workIsInsertedUpdatedAndReadBackNewestFirst() = runBlocking {
-        val db = Room.databaseBuilder(app, GarlaVanDataBase::class.java, "database_logo_work.db")
+        val db = Room.databaseBuilder(app, LogoWorkDataBase::class.java, "database_logo_work.db")
             .allowMainThreadQueries().build()
-        GarlaVanDataBase.instance = db
-        val dao = db.getGarlaVanDao()
+        LogoWorkDataBase.instance = db
+        val dao = db.getLogoWorkDao()
         val matrix = floatArrayOf(1.5f, 0f, 20f, 0f, 1.5f, 30f, 0f, 0f, 1f)
-        val first = GarlaVanEntity(logo = template("logo_01_circle.json"), logoIconMatrixValues = matrix,
+        val first = LogoWorkEntity(logo = template("logo_01_circle.json"), logoIconMatrixValues = matrix,
             logoNameMatrixValues = matrix, logoSloganMatrixValues = matrix, createTime = 1000L, updateTime = 1000L)
         first.id = dao.insert(first)
-        val second = GarlaVanEntity(logo = template("logo_02_square.json"), logoIconMatrixValues = matrix,
+        val second = LogoWorkEntity(logo = template("logo_02_square.json"), logoIconMatrixValues = matrix,
             logoNameMatrixValues = matrix, logoSloganMatrixValues = matrix, createTime = 2000L, updateTime = 2000L)
         second.id = dao.insert(second)
         assertEquals(listOf(second.id, first.id), dao.getAll().map { it.id })

@@ -19,11 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import garlavan.dao.GarlaVanDao;
-import garlavan.dao.GarlaVanDao_Impl;
+import logowork.dao.LogoWorkDao;
+import logowork.dao.LogoWorkDao_Impl;
 
-public final class GarlaVanDataBase_Impl extends GarlaVanDataBase {
-    public volatile GarlaVanDao_Impl _garlaVanDao;
+public final class LogoWorkDataBase_Impl extends LogoWorkDataBase {
+    public volatile LogoWorkDao_Impl _logoWorkDao;
 
     @NonNull
     @Override
@@ -45,20 +45,20 @@ public final class GarlaVanDataBase_Impl extends GarlaVanDataBase {
                 db.execSQL("DROP TABLE IF EXISTS `t_logo_work`");
                 // Runs during destructive migration. Registered callbacks are told only after the
                 // table is dropped.
-                if (GarlaVanDataBase_Impl.this.mCallbacks != null) {
-                    final int _size = GarlaVanDataBase_Impl.this.mCallbacks.size();
+                if (LogoWorkDataBase_Impl.this.mCallbacks != null) {
+                    final int _size = LogoWorkDataBase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        GarlaVanDataBase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
+                        LogoWorkDataBase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
             public void onCreate(@NonNull final SupportSQLiteDatabase db) {
-                if (GarlaVanDataBase_Impl.this.mCallbacks != null) {
-                    final int _size = GarlaVanDataBase_Impl.this.mCallbacks.size();
+                if (LogoWorkDataBase_Impl.this.mCallbacks != null) {
+                    final int _size = LogoWorkDataBase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        GarlaVanDataBase_Impl.this.mCallbacks.get(_i).onCreate(db);
+                        LogoWorkDataBase_Impl.this.mCallbacks.get(_i).onCreate(db);
                     }
                 }
             }
@@ -67,12 +67,12 @@ public final class GarlaVanDataBase_Impl extends GarlaVanDataBase {
             public void onOpen(@NonNull final SupportSQLiteDatabase db) {
                 // The database and invalidation tracker are set before user callbacks, so
                 // callbacks can already query and observe.
-                GarlaVanDataBase_Impl.this.mDatabase = db;
-                GarlaVanDataBase_Impl.this.internalInitInvalidationTracker(db);
-                if (GarlaVanDataBase_Impl.this.mCallbacks != null) {
-                    final int _size = GarlaVanDataBase_Impl.this.mCallbacks.size();
+                LogoWorkDataBase_Impl.this.mDatabase = db;
+                LogoWorkDataBase_Impl.this.internalInitInvalidationTracker(db);
+                if (LogoWorkDataBase_Impl.this.mCallbacks != null) {
+                    final int _size = LogoWorkDataBase_Impl.this.mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        GarlaVanDataBase_Impl.this.mCallbacks.get(_i).onOpen(db);
+                        LogoWorkDataBase_Impl.this.mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
@@ -109,7 +109,7 @@ public final class GarlaVanDataBase_Impl extends GarlaVanDataBase {
                 // Any mismatch in type, nullability or key position fails validation with both
                 // schemas in the message.
                 if (!_infoTWorkLogo.equals(_existingTWorkLogo)) {
-                    return new RoomOpenHelper.ValidationResult(false, "t_logo_work(com.calviria.logopro.data.db.entity.GarlaVanEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "t_logo_work(com.calviria.logopro.data.db.entity.LogoWorkEntity).\n"
                             + " Expected:\n" + _infoTWorkLogo + "\n"
                             + " Found:\n" + _existingTWorkLogo);
                 }
@@ -159,7 +159,7 @@ public final class GarlaVanDataBase_Impl extends GarlaVanDataBase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO needs no type converters.
-        _typeConvertersMap.put(GarlaVanDao.class, Collections.emptyList());
+        _typeConvertersMap.put(LogoWorkDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -181,17 +181,17 @@ public final class GarlaVanDataBase_Impl extends GarlaVanDataBase {
     }
 
     @Override
-    public final GarlaVanDao getGarlaVanDao() {
+    public final LogoWorkDao getLogoWorkDao() {
         // Double-checked locking. The volatile field lets the unsynchronized read see a fully
         // built DAO, and at most one DAO is ever created.
-        if (this._garlaVanDao != null) {
-            return this._garlaVanDao;
+        if (this._logoWorkDao != null) {
+            return this._logoWorkDao;
         } else {
             synchronized(this) {
-                if(this._garlaVanDao == null) {
-                    this._garlaVanDao = new GarlaVanDao_Impl(this);
+                if(this._logoWorkDao == null) {
+                    this._logoWorkDao = new LogoWorkDao_Impl(this);
                 }
-                return this._garlaVanDao;
+                return this._logoWorkDao;
             }
         }
     }

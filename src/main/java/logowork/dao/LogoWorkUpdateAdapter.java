@@ -1,41 +1,42 @@
-package garlavan.dao;
+package logowork.dao;
 
-import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.calviria.logopro.data.db.GarlaVanDataBase;
-import com.calviria.logopro.data.db.entity.GarlaVanEntity;
+import com.calviria.logopro.data.db.LogoWorkDataBase;
+import com.calviria.logopro.data.db.entity.LogoWorkEntity;
 
 
 /**
- * Binds one entity into the insert statement; placeholder positions must match the column list in
- * createQuery exactly.
+ * Writes every column of the row matching the entity's id; all eight placeholders must stay in
+ * step with createQuery.
  */
-public final class GarlaVanInsertionAdapter extends EntityInsertionAdapter<GarlaVanEntity> {
-    public final GarlaVanDao_Impl dao;
+public final class LogoWorkUpdateAdapter extends EntityDeletionOrUpdateAdapter<LogoWorkEntity> {
+    public final LogoWorkDao_Impl dao;
 
-    public GarlaVanInsertionAdapter(GarlaVanDao_Impl dao, GarlaVanDataBase database) {
+    public LogoWorkUpdateAdapter(LogoWorkDao_Impl dao, LogoWorkDataBase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
     public String createQuery() {
-        // OR ABORT makes a duplicate id fail the insert instead of replacing the existing row.
-        return "INSERT OR ABORT INTO `t_logo_work` (`id`,`logo`,`logoIconMatrixValues`,`logoNameMatrixValues`,`logoSloganMatrixValues`,`createTime`,`updateTime`) VALUES (?,?,?,?,?,?,?)";
+        // The id is set to itself, so a row is matched and rewritten but never moved to another
+        // key.
+        return "UPDATE OR ABORT `t_logo_work` SET `id` = ?,`logo` = ?,`logoIconMatrixValues` = ?,`logoNameMatrixValues` = ?,`logoSloganMatrixValues` = ?,`createTime` = ?,`updateTime` = ? WHERE `id` = ?";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement stmt, GarlaVanEntity entity) {
-        // A null id binds NULL so SQLite assigns a fresh row id when id is the integer primary
-        // key.
+    public void bind(SupportSQLiteStatement stmt, LogoWorkEntity entity) {
+        // Parameter 1 sets the id column; parameter 8 below selects the row, and both come from
+        // the same getter.
         if (entity.getId() == null) {
             stmt.bindNull(1);
         } else {
             stmt.bindLong(1, entity.getId().longValue());
         }
-        // The logo and the three matrices are stored as text, so the converter pair must stay
-        // symmetric with the read path in getAll.
+        // Conversions match the insertion adapter so updated rows read back the same way as
+        // inserted ones.
         String jsonStr = this.dao.converters.logoToJsonStr(entity.getLogo());
         if (jsonStr == null) {
             stmt.bindNull(2);
@@ -69,6 +70,13 @@ public final class GarlaVanInsertionAdapter extends EntityInsertionAdapter<Garla
             stmt.bindNull(7);
         } else {
             stmt.bindLong(7, entity.getUpdateTime().longValue());
+        }
+        // Parameter 8 is the id in the WHERE clause
+        if (entity.getId() == null) {
+            // With a null id the WHERE clause matches nothing and the update changes no rows.
+            stmt.bindNull(8);
+        } else {
+            stmt.bindLong(8, entity.getId().longValue());
         }
     }
 }
