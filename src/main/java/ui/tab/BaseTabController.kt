@@ -23,7 +23,7 @@ abstract class BaseTabController(
 ) {
     var currentTab: Int = defaultTab
     var tabChangeListener: TabHost.OnTabChangeListener? = null
-    val internalTabListener = TabChangeListener(this)
+    val internalTabListener = TabTintListener(this)
 
     abstract val contentId: Int
     abstract val tabColor: Int

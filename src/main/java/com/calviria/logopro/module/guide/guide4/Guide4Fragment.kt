@@ -81,7 +81,7 @@ class Guide4Fragment : MYBaseFragment<FragmentGuide4Binding, Guide4ViewModel>() 
 
         // The callback is a reference to this fragment and fires only on success, so on failure
         // the list stays empty.
-        viewModel.loadLogos(Guide4LoadLogoRef(this))
+        viewModel.loadLogos(LogoListLoadedCallback(this))
 
         // The observers register here, before any click can use the launchers.
         lifecycle.addObserver(loginObserver)

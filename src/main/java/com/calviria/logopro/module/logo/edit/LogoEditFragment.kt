@@ -110,7 +110,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
         bindDialog<DialogColorSelectBinding> {
             setLayoutId(R.layout.dialog_color_select)
             // the picker edits a copy; the item only takes the color on confirm
-            onBind(ColorSelectDialogLambda(tempColor, this, color))
+            onBind(ColorSelectDialogBinder(tempColor, this, color))
         }.show(this)
     }
 

@@ -5,6 +5,6 @@ import com.welsalia.permission.PermissionHelper
 class PermissionRequestAction(private val fragment: LogoEditFragment) : () -> Unit {
     override fun invoke() {
         // Saving runs only through the permission helper's callback.
-        PermissionHelper.request(fragment, SaveLogoWorkAndBitmapLambda(fragment))
+        PermissionHelper.request(fragment, SaveLogoWorkAndBitmapAction(fragment))
     }
 }

@@ -15,7 +15,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.VipRecord
 import com.calviria.logopro.databinding.FragmentVipBinding
-import com.calviria.logopro.widget.ScrollSpeedLinearLayoutManger
+import com.calviria.logopro.widget.ScrollSpeedLinearLayoutManager
 import indicator.IndicatorView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,7 +99,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
 
         // 设置布局管理器
-        mViewBinding.recordRecyclerView.layoutManager = ScrollSpeedLinearLayoutManger(requireContext()).apply {
+        mViewBinding.recordRecyclerView.layoutManager = ScrollSpeedLinearLayoutManager(requireContext()).apply {
             // Slows smooth scrolling so each record glides into place over the 2-second interval.
             setSpeedSlow(0.2f)
         }

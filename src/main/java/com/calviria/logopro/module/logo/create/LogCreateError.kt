@@ -5,6 +5,6 @@ import util.Logger
 /**
  * Logs the full stack trace so the failing step can be traced.
  */
-internal suspend fun createErrorLogger(e: Throwable) {
+internal suspend fun logCreateError(e: Throwable) {
     Logger.log("onClickCreate error: ${e.stackTraceToString()}")
 }

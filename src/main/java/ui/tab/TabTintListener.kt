@@ -2,7 +2,7 @@ package ui.tab
 
 import android.widget.TabHost
 
-class TabChangeListener(val owner: BaseTabController) : TabHost.OnTabChangeListener {
+class TabTintListener(val owner: BaseTabController) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
         // Tinting is skipped when no icons are configured.
         val hasIcon = owner.iconResIds != null && owner.iconResIds!!.isNotEmpty()

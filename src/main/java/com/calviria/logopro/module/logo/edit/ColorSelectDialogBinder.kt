@@ -10,7 +10,7 @@ import com.rainy.dialog.CommonBindDialog
 import util.DensityUtils
 import util.PrefsHelper
 
-class ColorSelectDialogLambda(
+class ColorSelectDialogBinder(
     private val tempColor: ObservableField<String>,
     private val bindDialog: CommonBindDialog<DialogColorSelectBinding>,
     private val color: ObservableField<String>
@@ -53,7 +53,7 @@ class ColorSelectDialogLambda(
         val colorAdapter = ColorSelectAdapter(
             ListHelper.getSimpleItemCallback<String>(),
             mapOf(12 to tempColor),
-            ColorItemClickListener2(tempColor)
+            RecentColorClickListener(tempColor)
         ).apply {
             submitList(test)
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import listener.ItemClickListener
 
-class ColorItemClickListener2(private val target: ObservableField<String>) : ItemClickListener<String> {
+class RecentColorClickListener(private val target: ObservableField<String>) : ItemClickListener<String> {
     override fun onItemClick(
         itemView: View,
         view: View,

@@ -5,7 +5,7 @@ import androidx.room.Room
 import com.calviria.logopro.data.db.LogoWorkDataBase
 import org.koin.java.KoinJavaComponent
 
-suspend fun saveWorkCoroutine(fragment: LogoEditFragment) {
+suspend fun saveWork(fragment: LogoEditFragment) {
     // Both times are set to the same moment on each save.
     fragment.getViewModel().workEntity.createTime = System.currentTimeMillis()
     fragment.getViewModel().workEntity.updateTime = System.currentTimeMillis()

@@ -20,7 +20,7 @@ import util.ToastUtil
  * Runs on save: renders the stickers to a 1024x1024 image in the gallery, copies each sticker's
  * matrix into the work, stores the work, then opens the work list.
  */
-class SaveLogoWorkAndBitmapLambda(private val fragment: LogoEditFragment) : () -> Unit {
+class SaveLogoWorkAndBitmapAction(private val fragment: LogoEditFragment) : () -> Unit {
     override fun invoke() {
         val stickerView = fragment.binding.logoLayout.stickerView!!
         stickerView.let {
@@ -96,7 +96,7 @@ class SaveLogoWorkAndBitmapLambda(private val fragment: LogoEditFragment) : () -
         if (fragment.getViewModel().workEntity.id == null) {
             //假如之前没保存
             fragment.launch {
-                saveWorkCoroutine(fragment)
+                saveWork(fragment)
                 LogoWorkListFragment.Launcher.launch(fragment, backToHome = false)
             }
         } else {

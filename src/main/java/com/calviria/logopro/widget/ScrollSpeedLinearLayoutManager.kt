@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
 /** A LinearLayoutManager whose smooth scrolls run at [setSpeedSlow] times the usual speed. */
-class ScrollSpeedLinearLayoutManger(context: Context) : LinearLayoutManager(context) {
+class ScrollSpeedLinearLayoutManager(context: Context) : LinearLayoutManager(context) {
 
     private var speedSlow = 1f
 
