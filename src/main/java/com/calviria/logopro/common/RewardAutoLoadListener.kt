@@ -14,19 +14,19 @@ class RewardAutoLoadListener(
     var onLoaded: () -> Unit,
     val gate: RewardVideoGate,
 ) : ATRewardVideoAutoLoadListener {
-    override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
-        Logger.log("onRewardVideoAutoLoadFail, p0: $p0, p1: $p1")
+    override fun onRewardVideoAutoLoadFail(placementId: String?, error: AdError?) {
+        Logger.log("onRewardVideoAutoLoadFail, placementId: $placementId, error: $error")
         ToastUtil.show(gate.activity, "广告加载失败，请稍候再试")
         // The id is removed from both the helper's list and auto-load, so the next tap sets it up
         // again.
-        gate.rewardModule.placementIds.remove("YOUR_REWARD_PLACEMENT_ID")
+        gate.rewardAdHelper.placementIds.remove("YOUR_REWARD_PLACEMENT_ID")
         ATRewardVideoAutoAd.removePlacementId("YOUR_REWARD_PLACEMENT_ID")
         // This is called on failure too, so the dialog closes; the pending action does not run.
         onLoaded()
     }
 
-    override fun onRewardVideoAutoLoaded(p0: String?) {
-        Logger.log("onRewardVideoAutoLoaded, p0: $p0")
+    override fun onRewardVideoAutoLoaded(placementId: String?) {
+        Logger.log("onRewardVideoAutoLoaded, placementId: $placementId")
         onLoaded()
     }
 }

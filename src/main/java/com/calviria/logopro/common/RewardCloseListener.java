@@ -11,34 +11,34 @@ import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.Nullable;
 
 public final class RewardCloseListener extends SimpleRewardVideoListener {
-    public final RewardVideoGate controller;
+    public final RewardVideoGate gate;
 
     @Override
     public final void onRewardedVideoAdClosed(@Nullable ATAdInfo info) {
-        // rewardLoading is set only by onReward, so a close without a granted reward shows the
+        // rewardEarned is set only by onReward, so a close without a granted reward shows the
         // toast and drops the pending action.
-        if (this.controller.rewardLoading) {
+        if (this.gate.rewardEarned) {
             // Reset before invoking so the next ad starts unrewarded, even if the pending action
             // shows another ad.
-            this.controller.rewardLoading = false;
-            Function0<kotlin.Unit> pending = this.controller.pendingAction;
+            this.gate.rewardEarned = false;
+            Function0<kotlin.Unit> pending = this.gate.pendingAction;
             if (pending != null) pending.invoke();
         } else {
-            ToastUtil.showToast(this.controller.activity, "未获取广告激励");
+            ToastUtil.showToast(this.gate.activity, "未获取广告激励");
         }
     }
 
     /**
      * Only the gate's own listener should be registered, since both callbacks read and write its
-     * shared rewardLoading flag.
+     * shared rewardEarned flag.
      */
-    public RewardCloseListener(RewardVideoGate controller) {
-        this.controller = controller;
+    public RewardCloseListener(RewardVideoGate gate) {
+        this.gate = gate;
     }
 
     @Override
     public final void onReward(@Nullable ATAdInfo info) {
         // Sets the flag that the close callback later checks and clears.
-        this.controller.rewardLoading = true;
+        this.gate.rewardEarned = true;
     }
 }

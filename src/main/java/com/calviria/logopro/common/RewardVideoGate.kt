@@ -28,7 +28,7 @@ class RewardVideoGate(
     /**
      * This is lazy so the ad helper is only created when a reward is actually requested.
      */
-    val rewardModule: RewardAdHelper by lazy {
+    val rewardAdHelper: RewardAdHelper by lazy {
         RewardAdHelper(activity, pageStateProvider, RewardCloseListener(this))
     }
 
@@ -37,7 +37,7 @@ class RewardVideoGate(
      */
     private val autoLoadListener by lazy { RewardAutoLoadListener({}, this) }
 
-    @JvmField var rewardLoading: Boolean = false
+    @JvmField var rewardEarned: Boolean = false
     /**
      * The action is stored here so the reward callbacks can run it after playback.
      */
@@ -64,16 +64,15 @@ class RewardVideoGate(
             return
         }
 
-        val enableAd = AdConfigManager.isSwitchOn(rewardSwitcher)
-        if (enableAd) {
+        if (AdConfigManager.isSwitchOn(rewardSwitcher)) {
             val buyTemplateIds = PrefsHelper.getStringSet(activity, "buyTemplateIdSet", null)
             // If no set is stored, the template counts as not bought.
-            val logoIsBuyed = buyTemplateIds?.contains(logoTemplateId) ?: false
+            val templateBought = buyTemplateIds?.contains(logoTemplateId) ?: false
 
-            if (!logoIsBuyed) {
+            if (!templateBought) {
                 // This flag belongs to this dialog only. Once it is set, the close, reward and VIP
                 // buttons just show a toast, so the dialog can't be left while loading.
-                var mRewardLoading = false
+                var adLoading = false
                 bindDialog<DialogRewardBinding> {
                     setWidthScale(1.0F)
                     verticalOffset = 0F
@@ -85,7 +84,7 @@ class RewardVideoGate(
                     onBind { binding: DialogRewardBinding, dialog: Dialog? ->
 
                         binding.onClickClose = View.OnClickListener {
-                            if (!mRewardLoading) {
+                            if (!adLoading) {
                                 dialog?.dismiss()
                             } else {
                                 ToastUtil.show(this@RewardVideoGate.activity, "视频正在加载中...")
@@ -93,8 +92,8 @@ class RewardVideoGate(
                         }
 
                         binding.onClickReward = View.OnClickListener {
-                            if (!mRewardLoading) {
-                                mRewardLoading = true
+                            if (!adLoading) {
+                                adLoading = true
                                 // This dismisses the dialog. The listener calls it on load success
                                 // and on load failure.
                                 val onLoaded: () -> Unit = {
@@ -103,7 +102,7 @@ class RewardVideoGate(
                                 // This must be set before loading starts, because a cached ad can
                                 // play right away.
                                 this@RewardVideoGate.pendingAction = action
-                                val rewardHelper = this@RewardVideoGate.rewardModule
+                                val rewardHelper = this@RewardVideoGate.rewardAdHelper
                                 val listener = this@RewardVideoGate.autoLoadListener.also { it.onLoaded = onLoaded }
                                 val placementIds = rewardHelper.placementIds
                                 // Auto-load is initialised only on first use; after that the id is
@@ -144,7 +143,7 @@ class RewardVideoGate(
                         }
 
                         binding.onClickVip = View.OnClickListener {
-                            if (!mRewardLoading) {
+                            if (!adLoading) {
                                 // The dialog is dismissed before the login/VIP flow, so it doesn't
                                 // stay under that screen.
                                 dialog?.dismiss()

@@ -96,7 +96,7 @@ class HomeJobTest {
         var ran = false
         val gate = RewardVideoGate(activity, home)
         gate.pendingAction = { ran = true }
-        gate.rewardModule.rewardEventListener.onRewardedVideoAdClosed(null)
+        gate.rewardAdHelper.rewardEventListener.onRewardedVideoAdClosed(null)
         assertEquals("未获取广告激励", ShadowToast.getTextOfLatestToast())
         assertTrue(!ran)
         assertNull(shadowOf(activity).nextStartedActivity)

@@ -47,7 +47,7 @@ class Guide4Fragment : MYBaseFragment<FragmentGuide4Binding, Guide4ViewModel>() 
     val vipObserver by lazy {
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
-    val adManager by lazy {
+    val rewardVideoGate by lazy {
         RewardVideoGate(requireActivity(), this)
     }
 

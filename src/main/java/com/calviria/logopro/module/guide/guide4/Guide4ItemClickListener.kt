@@ -19,7 +19,7 @@ class Guide4ItemClickListener(private val fragment: Guide4Fragment) : ItemClickL
 
     override fun onChildClick(itemView: View, view: View, logo: Logo, position: Int) {
         when (view.id) {
-            R.id.btn_edit -> fragment.adManager.requestReward(
+            R.id.btn_edit -> fragment.rewardVideoGate.requestReward(
                 logo.template_id!!,
                 "edit_reward_ad",
                 fragment.loginObserver,
@@ -28,7 +28,7 @@ class Guide4ItemClickListener(private val fragment: Guide4Fragment) : ItemClickL
                 LogoEditFragment.FragmentLauncher.launch(fragment, logo)
             }
 
-            R.id.btn_download -> fragment.adManager.requestReward(
+            R.id.btn_download -> fragment.rewardVideoGate.requestReward(
                 logo.template_id!!,
                 "download_reward_ad",
                 fragment.loginObserver,

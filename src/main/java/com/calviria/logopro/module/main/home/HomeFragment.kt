@@ -45,7 +45,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Logo
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
-    private val templateLauncher by lazy {
+    private val rewardVideoGate by lazy {
         RewardVideoGate(requireActivity(), this)
     }
 
@@ -53,7 +53,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Logo
         // Items come only from pageAdapter, so the cast holds; a Logo with a null template_id
         // throws here instead of opening the editor.
         val logo = item as Logo
-        templateLauncher.requestReward(
+        rewardVideoGate.requestReward(
             logo.template_id!!,
             "edit_reward_ad",
             loginObserver,
