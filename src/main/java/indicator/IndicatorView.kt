@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2
 class IndicatorView(context: Context) : View(context) {
 
     /** Non-zero: tapping a dot shows its page. */
-    var findIndicatorInteractive = 0
+    var indicatorInteractive = 0
     var indicatorColor = Color.parseColor("#55FFFFFF")
     var indicatorSelectedColor = Color.WHITE
     /** 0: round dots; any other value: short bars. */
@@ -69,7 +69,7 @@ class IndicatorView(context: Context) : View(context) {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val target = pager
-        if (findIndicatorInteractive == 0 || target == null || count == 0) return super.onTouchEvent(event)
+        if (indicatorInteractive == 0 || target == null || count == 0) return super.onTouchEvent(event)
         if (event.action == MotionEvent.ACTION_UP) {
             val index = ((event.x - paddingLeft) / (itemWidth() + gap)).toInt().coerceIn(0, count - 1)
             target.currentItem = index

@@ -25,7 +25,7 @@ object PrefsHelper {
     fun getBoolean(context: Context, key: String, defValue: Boolean): Boolean =
         prefs(context).getBoolean(key, defValue)
 
-    fun put(context: Context, key: String, value: Boolean) {
+    fun putBoolean(context: Context, key: String, value: Boolean) {
         prefs(context).edit().putBoolean(key, value).apply()
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.KeyEvent
 import androidx.fragment.app.DialogFragment
 
-class DialogBackKeyListener(val dialog: DialogFragment): DialogInterface.OnKeyListener {
+class DialogBackKeyListener(val fragment: DialogFragment): DialogInterface.OnKeyListener {
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
         // Both branches return false, so no key event is consumed and the dialog keeps its normal
         // back handling.

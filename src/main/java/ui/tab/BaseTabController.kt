@@ -16,9 +16,9 @@ import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 
 abstract class BaseTabController(
-    val mTabHost: StableFragmentTabHost,
-    val mFragmentManager: FragmentManager,
-    val mContext: Context,
+    val tabHost: StableFragmentTabHost,
+    val fragmentManager: FragmentManager,
+    val context: Context,
     val defaultTab: Int
 ) {
     var currentTab: Int = defaultTab
@@ -35,16 +35,16 @@ abstract class BaseTabController(
      * Adds one tab per fragment class, its view built from the title and icon at the same index.
      */
     fun initTabs() {
-        mTabHost.setup(mContext, mFragmentManager, contentId)
+        tabHost.setup(context, fragmentManager, contentId)
         fragmentClasses.forEachIndexed { i, fragmentClass ->
             val tabView = createTabView(titleResIds?.get(i), iconResIds?.get(i))
-            mTabHost.addTab(mTabHost.newTabSpec(i.toString()).setIndicator(tabView), fragmentClass, null)
+            tabHost.addTab(tabHost.newTabSpec(i.toString()).setIndicator(tabView), fragmentClass, null)
         }
-        mTabHost.setOnTabChangedListener(internalTabListener)
+        tabHost.setOnTabChangedListener(internalTabListener)
     }
 
     fun onInit() {
-        mTabHost.currentTab = defaultTab
+        tabHost.currentTab = defaultTab
         if (!iconResIds.isNullOrEmpty()) setTabTint(defaultTab, true)
     }
 
@@ -52,14 +52,12 @@ abstract class BaseTabController(
      * tabIndex must be an existing tab, or getChildTabViewAt returns null and this throws.
      */
     fun setTabTint(tabIndex: Int, selected: Boolean) {
-        val iv = mTabHost.tabWidget.getChildTabViewAt(tabIndex)
+        val tabIcon = tabHost.tabWidget.getChildTabViewAt(tabIndex)
             .findViewById<SimpleMenuItem>(R.id.ivTabIcon)
         // The first compound drawable must exist. Calling mutate() stops the tint from leaking
         // into other views that share the same drawable resource.
-        val checkIcon =
-            iv.compoundDrawables[0].mutate()
         DrawableCompat.setTintList(
-            checkIcon,
+            tabIcon.compoundDrawables[0].mutate(),
             if (selected) ColorStateList.valueOf(tabColor) else null
         )
 
@@ -68,22 +66,19 @@ abstract class BaseTabController(
     /**
      * A null argument hides that part with GONE, so a tab can be text-only or icon-only.
      */
-    fun createTabView(@StringRes tvStrId: Int?, @DrawableRes ivDra: Int?): View {
+    fun createTabView(@StringRes titleResId: Int?, @DrawableRes iconResId: Int?): View {
         // Inflating without a parent means the layout's root layout params are ignored until the
         // tab host attaches the view.
-        val view = LayoutInflater.from(mContext).inflate(R.layout.ahzy_activity_base_tab_item, null)
-        if (tvStrId != null) {
-            val tatText = view.findViewById<TextView>(R.id.tvTabText)
-            tatText.setText(tvStrId)
+        val view = LayoutInflater.from(context).inflate(R.layout.ahzy_activity_base_tab_item, null)
+        if (titleResId != null) {
+            view.findViewById<TextView>(R.id.tvTabText).setText(titleResId)
         } else {
             view.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
         }
-        if (ivDra != null) {
-            val ivTabIcon = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-            ivTabIcon.setIcon(ContextCompat.getDrawable(mContext, ivDra))
+        if (iconResId != null) {
+            view.findViewById<SimpleMenuItem>(R.id.ivTabIcon).setIcon(ContextCompat.getDrawable(context, iconResId))
         } else {
-            val ivTabIcon = view.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
-            ivTabIcon.visibility = View.GONE
+            view.findViewById<SimpleMenuItem>(R.id.ivTabIcon).visibility = View.GONE
         }
         return view
     }

@@ -7,7 +7,7 @@ class TabTintListener(val owner: BaseTabController) : TabHost.OnTabChangeListene
         // Tinting is skipped when no icons are configured.
         val hasIcon = owner.iconResIds != null && owner.iconResIds!!.isNotEmpty()
         if (hasIcon) {
-            val currentTab = owner.mTabHost.currentTab
+            val currentTab = owner.tabHost.currentTab
             val lastTab = owner.currentTab
             // When the same tab is reselected, it is tinted once and never cleared.
             owner.setTabTint(currentTab, true)
@@ -18,6 +18,6 @@ class TabTintListener(val owner: BaseTabController) : TabHost.OnTabChangeListene
         owner.tabChangeListener?.onTabChanged(tabId)
         // This is updated after the callback, so the callback still sees the previous tab in
         // owner.currentTab.
-        owner.currentTab = owner.mTabHost.currentTab
+        owner.currentTab = owner.tabHost.currentTab
     }
 }

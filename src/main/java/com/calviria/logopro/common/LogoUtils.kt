@@ -26,23 +26,23 @@ fun saveLogoToGallery(logoLayout: LogoLayout, backgroundColor: Int) {
     // The output is always 1024x1024, whatever the layout size; the layout is scaled to fit and
     // centred.
     val bitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888)
-    val sizeW = 1024f / logoLayout.width
-    val sizeH = 1024f / logoLayout.height
+    val scaleX = 1024f / logoLayout.width
+    val scaleY = 1024f / logoLayout.height
     // The smaller factor keeps the whole layout inside the bitmap. Example: for a 512x256 layout,
-    // sizeW=2 and sizeH=4, so the scale is 2.
-    val minSize = minOf(sizeW, sizeH)
+    // scaleX=2 and scaleY=4, so the scale is 2.
+    val scale = minOf(scaleX, scaleY)
     val canvas = Canvas(bitmap)
     canvas.drawColor(backgroundColor)
-    canvas.withScale(minSize, minSize) {
+    canvas.withScale(scale, scale) {
         var dx = 0f
         var dy = 0f
         // 在缩放后的坐标系中居中
-        if (sizeW > sizeH) {
-            // Only one axis gets slack. In that example sizeW < sizeH, so dy = (1024/2 - 256)/2 =
+        if (scaleX > scaleY) {
+            // Only one axis gets slack. In that example scaleX < scaleY, so dy = (1024/2 - 256)/2 =
             // 128 in scaled units, which is 256 pixels of margin above and below.
-            dx = (1024f / minSize - logoLayout.width) / 2
+            dx = (1024f / scale - logoLayout.width) / 2
         } else {
-            dy = (1024f / minSize - logoLayout.height) / 2
+            dy = (1024f / scale - logoLayout.height) / 2
         }
         withTranslation(dx, dy) {
             logoLayout.draw(canvas)

@@ -35,7 +35,7 @@ object FontDownloader {
             override fun onStart() {
                 Logger.debug("onStart")
                 try {
-                    progressDialog?.let {
+                    progressDialog.let {
                         it.countdownSeconds = 60
                         it.keepShowing = false
                         it.showDialog(fragmentManager)
@@ -53,9 +53,8 @@ object FontDownloader {
                     e.printStackTrace()
                 }
                 try {
-                    val _pb = progressDialog
-                    if (_pb != null && _pb.isVisible) {
-                        _pb.dismiss()
+                    if (progressDialog.isVisible) {
+                        progressDialog.dismiss()
                     }
                     // The toast is posted through MainScope because this callback may run off the
                     // main thread.
@@ -71,15 +70,12 @@ object FontDownloader {
 
             override fun onFinish(filePath: String?) {
                 Logger.debug("onFinish：$filePath")
-                val _pb = progressDialog
-                if (_pb != null) {
-                    try {
-                        if (_pb.isVisible) {
-                            _pb.dismiss()
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
+                try {
+                    if (progressDialog.isVisible) {
+                        progressDialog.dismiss()
                     }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
                 // Null, empty or missing paths are reported to the user; onResult only ever gets
                 // an existing file.
@@ -128,7 +124,7 @@ object FontDownloader {
             val parentFile = targetFile.parentFile
             // An empty leftover file is downloaded into again; a missing target needs a usable
             // parent directory (existing or made) and a newly created empty file first.
-            val folderCreated = if (targetFile.exists()) targetFile.isFile
+            val targetFileReady = if (targetFile.exists()) targetFile.isFile
             else parentFile != null && (if (parentFile.exists()) parentFile.isDirectory else parentFile.mkdirs())
                     && try {
                 targetFile.createNewFile()
@@ -136,7 +132,7 @@ object FontDownloader {
                 e.printStackTrace()
                 false
             }
-            if (folderCreated) {
+            if (targetFileReady) {
                 // Without a service nothing is fetched and onFinish is never called.
                 downloadManager.service ?: return
 

@@ -51,8 +51,7 @@ fun ImageView.loadLogoIcon(icon: LogoIcon?) {
                 icon.colors_list.forEachIndexed { index, s ->
                     updatedCode = updatedCode.replace(s, icon.setColorsList[index].get()!!)
                 }
-                val pictureDrawable = PictureDrawable(SVG.getFromString(updatedCode).renderToPicture())
-                setImageDrawable(pictureDrawable)
+                setImageDrawable(PictureDrawable(SVG.getFromString(updatedCode).renderToPicture()))
             }
 
         }.also { callbacks += icon.setColorsList[index] to it })
@@ -63,26 +62,24 @@ fun ImageView.loadLogoIcon(icon: LogoIcon?) {
     }.onFailure {
         Logger.log("bindLogoSvg fail: ${it.message}")
     }.onSuccess {
-        val pictureDrawable = PictureDrawable(it.renderToPicture())
-        setImageDrawable(pictureDrawable)
+        setImageDrawable(PictureDrawable(it.renderToPicture()))
     }
 }
 @BindingAdapter("bindLogoIconSize")
 fun ImageView.applyLogoIconSize(logoIconPosition: LogoIconPosition?) {
     logoIconPosition ?: return
-    val marginLayoutParams = layoutParams
+    val params = layoutParams
     // Stored sizes are scaled down by 1.5 before dp conversion, so a width of 150 becomes 100dp.
-    marginLayoutParams.width = DensityUtils.dpToPx(context, (logoIconPosition.width / 1.5).toInt())
-    marginLayoutParams.height = DensityUtils.dpToPx(context, (logoIconPosition.height / 1.5).toInt())
-    layoutParams = marginLayoutParams
+    params.width = DensityUtils.dpToPx(context, (logoIconPosition.width / 1.5).toInt())
+    params.height = DensityUtils.dpToPx(context, (logoIconPosition.height / 1.5).toInt())
+    layoutParams = params
 }
 @BindingAdapter("bindLogoTextFontFamily")
-fun TextView.applyLogoFontFamily(font_family: String?) {
-    font_family ?: return
+fun TextView.applyLogoFontFamily(fontPath: String?) {
+    fontPath ?: return
     kotlin.runCatching {
         // A font file that cannot be loaded leaves the current typeface in place.
-        val typeFace = Typeface.createFromFile(font_family)
-        typeface = typeFace
+        typeface = Typeface.createFromFile(fontPath)
     }
 }
 @BindingAdapter("bindLogoTextSize")

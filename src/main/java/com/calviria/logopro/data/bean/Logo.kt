@@ -24,8 +24,7 @@ data class Logo(
      * Equality depends only on template_id.
      */
     override fun equals(other: Any?): Boolean {
-        val temp = other as? Logo
-        return temp != null && temp.template_id == template_id
+        return other is Logo && other.template_id == template_id
     }
 
     /** Only template_id, as in equals. */

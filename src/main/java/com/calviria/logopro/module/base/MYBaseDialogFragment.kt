@@ -56,7 +56,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding>  : DialogFragment(), C
             window!!.setBackgroundDrawable(null)
             window!!.decorView.background = null
             // Back presses and outside touches cannot dismiss the dialog; keys go to
-            // DialogKeyListener instead.
+            // DialogBackKeyListener instead.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
             setOnKeyListener(DialogBackKeyListener(this@MYBaseDialogFragment))

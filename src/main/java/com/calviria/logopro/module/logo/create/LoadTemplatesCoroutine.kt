@@ -13,17 +13,17 @@ import java.io.InputStreamReader
  */
 internal suspend fun LogoCreateFragment.loadTemplates(): ArrayList<Logo> {
 
-    val value = ArrayList<Logo>()
+    val templates = ArrayList<Logo>()
 
-    requireContext().assets.list("template")?.forEach {
+    requireContext().assets.list("template")?.forEach { file ->
 
-        Logger.log("onClickCreate: ${it}")
+        Logger.log("onClickCreate: ${file}")
 
         // A file that parses to null is skipped rather than added.
-        value.add(
+        templates.add(
 
-            requireContext().assets.open("template/$it").use {
-                val reader = BufferedReader(InputStreamReader(it))
+            requireContext().assets.open("template/$file").use { stream ->
+                val reader = BufferedReader(InputStreamReader(stream))
                 var line: String?
                 val stringBuilder = StringBuilder()
                 // Lines are joined without their line breaks, which is harmless for JSON.
@@ -41,6 +41,6 @@ internal suspend fun LogoCreateFragment.loadTemplates(): ArrayList<Logo> {
 
     }
 
-    return value
+    return templates
 
 }

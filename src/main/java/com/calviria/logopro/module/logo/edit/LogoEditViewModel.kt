@@ -24,7 +24,7 @@ class LogoEditViewModel(app: Application, arg: Bundle) : LoadFontViewModel(app) 
         // false.
         if (!PrefsHelper.getBoolean(app, "show_edit_tips", false)) {
             showEditTips = MutableLiveData(true)
-            PrefsHelper.put(app, "show_edit_tips", true)
+            PrefsHelper.putBoolean(app, "show_edit_tips", true)
         } else {
             showEditTips = MutableLiveData(false)
         }

@@ -11,7 +11,6 @@ import com.calviria.logopro.data.adapter.parseColor
 import com.calviria.logopro.data.db.LogoWorkDataBase
 import com.calviria.logopro.module.logo.work.list.LogoWorkListFragment
 import com.calviria.logopro.widget.ViewSticker
-import kotlin.math.max
 import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import util.ToastUtil
@@ -22,16 +21,15 @@ import util.ToastUtil
  */
 class SaveLogoWorkAndBitmapAction(private val fragment: LogoEditFragment) : () -> Unit {
     override fun invoke() {
-        val stickerView = fragment.binding.logoLayout.stickerView!!
-        stickerView.let {
-            val screenWidth = fragment.binding.logoLayout.width
+        fragment.binding.logoLayout.stickerView!!.let {
+            val layoutWidth = fragment.binding.logoLayout.width
             val backgroundColor = fragment.getViewModel().logo.background_color.get()?.parseColor() ?: Color.WHITE
 
             // Draw the stickers onto a 1024x1024 bitmap, scaled up from the on-screen width
             val bitmap = Bitmap.createBitmap(1024, 1024, Bitmap.Config.ARGB_8888)
             // Maps on-screen width onto the 1024-pixel bitmap; a 512-pixel-wide layout gives scale
             // 2.0, so every sticker is drawn twice as large.
-            val scale = max(1024, 1024).toFloat() / screenWidth
+            val scale = 1024f / layoutWidth
             val canvas = Canvas(bitmap)
             // The background is painted before scaling so it fills the whole bitmap whatever the
             // layout width.
@@ -67,8 +65,7 @@ class SaveLogoWorkAndBitmapAction(private val fragment: LogoEditFragment) : () -
                 // Every sticker is cast to ViewSticker here, unlike the drawing loop, which skips
                 // other types.
                 it as ViewSticker
-                val id = it.view.id
-                when (id) {
+                when (it.view.id) {
                     R.id.icon -> {
                         logoIconMatrixValues = FloatArray(9).apply {
                             it.matrix.getValues(this)

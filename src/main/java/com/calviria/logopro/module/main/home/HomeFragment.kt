@@ -112,7 +112,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Logo
                 IndicatorView(requireContext()).apply {
                     // The indicator sits at the bottom-end corner of the banner, 15dp from the end
                     // and 10dp from the bottom.
-                    findIndicatorInteractive = 0
+                    indicatorInteractive = 0
                     indicatorSelectedColor = Color.parseColor("#77FFFFFF")
                     indicatorLayoutParams = RelativeLayout.LayoutParams(-2, -2).apply {
                         addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)

@@ -81,10 +81,10 @@ class LogoWorkListFragment : MYBaseListFragment<FragmentLogoWorkListBinding, Log
     override fun onItemChildClick(
         itemView: View,
         view: View,
-        t: Any,
+        item: Any,
         position: Int
     ) {
-        val logoWorkEntity = t as LogoWorkEntity
+        val logoWorkEntity = item as LogoWorkEntity
         when (view.id) {
             // ===================== 保存（广告 + 权限）=====================
             R.id.layout_download -> {
