@@ -21,7 +21,6 @@ class VipGatedAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val vipResultLauncherLifecycleObserver = vipResultLauncherLifecycleObserver
         val activity = rewardVideoGate.activity
 
         val extras = Bundle()

@@ -8,6 +8,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.StatusBarUtil
 import com.welsalia.topon.module.common.PageState
+import com.calviria.logopro.R
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
 import pagestate.PageStateHolder
 import util.WindowUtils
@@ -27,7 +28,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>  : BaseVMFra
         if (this is LogoEditFragment) {
             WindowUtils.setImmersive(requireActivity())
             // 顶部留出状态栏高度，优先作用于指定容器，找不到时作用于根视图
-            val paddingView = getView()?.findViewById<ViewGroup>(2131297503) ?: getView()
+            val paddingView = getView()?.findViewById<ViewGroup>(R.id.paddingRoot) ?: getView()
             paddingView?.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
         }
     }

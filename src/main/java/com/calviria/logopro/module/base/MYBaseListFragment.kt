@@ -7,6 +7,7 @@ import com.welsalia.base.arch.list.BaseListFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.StatusBarUtil
 import com.welsalia.topon.module.common.PageState
+import com.calviria.logopro.R
 import com.calviria.logopro.module.logo.work.list.LogoWorkListFragment
 import pagestate.PageStateHolder
 import util.WindowUtils
@@ -29,7 +30,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         if (this is LogoWorkListFragment) {
             WindowUtils.setImmersive(requireActivity())
             // 顶部留出状态栏高度，优先作用于指定容器，找不到时作用于根视图
-            val paddingView = getView()?.findViewById<ViewGroup>(2131297503) ?: getView()
+            val paddingView = getView()?.findViewById<ViewGroup>(R.id.paddingRoot) ?: getView()
             paddingView?.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)
         }
     }

@@ -1,5 +1,6 @@
 package com.calviria.logopro.module.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -33,8 +34,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>(), Cli
     object ActivityLauncher {
         fun launch(any: Any) {
             val builder = IntentBuilder(any)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            builder.flags = 603979776
+            builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             builder.startActivity(MainActivity::class.java, null)
         }
     }

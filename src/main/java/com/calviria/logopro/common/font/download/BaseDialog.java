@@ -2,6 +2,7 @@ package com.calviria.logopro.common.font.download;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.download.ViewHolder;
+
+import com.calviria.logopro.R;
 
 import java.lang.reflect.Field;
 
@@ -43,10 +46,9 @@ public abstract class BaseDialog extends DialogFragment {
             // The window spans the screen width minus the margin on both sides. With the default
             // margin of 0 it is full width.
             layoutParams.width = this.getContext().getResources().getDisplayMetrics().widthPixels - marginPx * 2;
-            // -2 is WRAP_CONTENT, so the height follows the content.
-            layoutParams.height = -2;
-            // 17 is Gravity.CENTER.
-            window.setGravity(17);
+            // The height follows the content.
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            window.setGravity(Gravity.CENTER);
             window.setAttributes(layoutParams);
         }
 
@@ -75,11 +77,11 @@ public abstract class BaseDialog extends DialogFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(STYLE_NO_TITLE, 2131820826);
+        this.setStyle(STYLE_NO_TITLE, R.style.DialogTheme);
         // initData runs before layoutId is assigned on the next line, so any layoutId a subclass
         // sets in initData is replaced.
         this.initData();
-        this.layoutId = 2131493026;
+        this.layoutId = R.layout.dialog_loading;
     }
 
     public final void showDialog(FragmentManager manager) {

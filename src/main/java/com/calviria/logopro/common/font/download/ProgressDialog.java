@@ -1,6 +1,7 @@
 package com.calviria.logopro.common.font.download;
 
 import android.os.BaseBundle;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -33,9 +34,9 @@ public class ProgressDialog extends BaseDialog {
         // 初始化旋转动画
         this.rotateAnimation = new AnimationSet(true);
         // The rotation pivots on the icon's own centre (relative mode, 0.5 / 0.5).
-        RotateAnimation animation = new RotateAnimation(0.0F, 359.0F, 1, 0.5F, 1, 0.5F);
-        // -1 repeats forever, one turn per second, until the view is detached.
-        animation.setRepeatCount(-1);
+        RotateAnimation animation = new RotateAnimation(0.0F, 359.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
+        // Repeats forever, one turn per second, until the view is detached.
+        animation.setRepeatCount(Animation.INFINITE);
         animation.setStartOffset(0L);
         animation.setDuration(1000L);
         this.rotateAnimation.addAnimation(animation);

@@ -20,11 +20,10 @@ class Guide1Fragment : MYBaseFragment<FragmentGuide1Binding, Guide1ViewModel>() 
     override fun onBackPressed(): Boolean {
         // Main screen is opened before this activity finishes, so back leaves the guide for main.
         MainActivity.ActivityLauncher.launch(this)
-        val defaultResult = Activity.RESULT_CANCELED
         val activity = activity
         // Result is set only on a live activity; a finishing or detached one is just logged.
         if (activity != null && !activity.isFinishing) {
-            activity.setResult(defaultResult)
+            activity.setResult(Activity.RESULT_CANCELED)
             activity.finish()
         } else Logger.d("IntentUtils activity is null or is finishing")
         // Returning true marks the back press as handled.
@@ -37,9 +36,9 @@ class Guide1Fragment : MYBaseFragment<FragmentGuide1Binding, Guide1ViewModel>() 
         WindowUtils.setupWindow(requireActivity())
         super.onActivityCreated(savedInstanceState)
 
-        (getBinding() as FragmentGuide1Binding).viewModel = viewModel
-        (getBinding() as FragmentGuide1Binding).page = this
-        (getBinding() as FragmentGuide1Binding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     companion object

@@ -5,6 +5,7 @@ import android.view.View
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.calviria.logopro.BR
 import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.Font
 import com.calviria.logopro.databinding.FragmentGuide3Binding
@@ -36,7 +37,7 @@ class Guide3Fragment : MYBaseFragment<FragmentGuide3Binding, Guide3ViewModel>() 
         // adapter to CommonAdapter<Font>.
         binding.fontRecyclerView.adapter =
             object : CommonAdapter<Font>(
-                14,
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback(),
                 listener = FontItemClickListener(this@Guide3Fragment)
             ) {

@@ -15,9 +15,9 @@ class Guide5Fragment : MYBaseFragment<FragmentGuide5Binding, Guide5ViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentGuide5Binding).setViewModel(viewModel)
-        (binding as FragmentGuide5Binding).page = this
-        (binding as FragmentGuide5Binding).lifecycleOwner = viewLifecycleOwner
+        binding.setViewModel(viewModel)
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Skipped when there is no top bar.
         topBar?.l("")
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.calviria.logopro.BR
 import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.Logo
 import com.calviria.logopro.databinding.FragmentLogoCreateBinding
@@ -26,10 +27,10 @@ class LogoCreateFragment : MYBaseFragment<FragmentLogoCreateBinding, LogoCreateV
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentLogoCreateBinding).viewModel = viewModel
-        (binding as FragmentLogoCreateBinding).page = this
-        (binding as FragmentLogoCreateBinding).lifecycleOwner = viewLifecycleOwner
-        (binding as FragmentLogoCreateBinding).logoRecyclerView.addItemDecoration(
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.logoRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 2, DensityUtils.dp2px(requireContext(), 10)
             )
@@ -42,8 +43,8 @@ class LogoCreateFragment : MYBaseFragment<FragmentLogoCreateBinding, LogoCreateV
      * The adapter starts empty; templates arrive later through submitLogos.
      */
     private fun initLogoRecyclerView() {
-        (binding as FragmentLogoCreateBinding).logoRecyclerView.adapter = object : CommonAdapter<Logo>(
-            14,
+        binding.logoRecyclerView.adapter = object : CommonAdapter<Logo>(
+            BR.viewModel,
             ListHelper.getSimpleItemCallback(),
             listener = LogoItemClickListener(this@LogoCreateFragment)
         ) {

@@ -2,11 +2,10 @@ package com.calviria.logopro.module.logo.create
 
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.calviria.logopro.data.bean.Logo
-import com.calviria.logopro.databinding.FragmentLogoCreateBinding
 
 /**
  * The list must not be null; a null list throws here.
  */
 internal suspend fun LogoCreateFragment.submitLogosAction(logos: List<Logo>?) {
-    ((binding as FragmentLogoCreateBinding).logoRecyclerView.adapter as CommonAdapter<Logo>).submitList(logos!!)
+    (binding.logoRecyclerView.adapter as CommonAdapter<Logo>).submitList(logos!!)
 }

@@ -17,8 +17,7 @@ class ColorConfirmClickListener(
     override fun onClick(v: View?) {
         // Drop the alpha part of a "#AARRGGBB" value
         if (tempColor.get()?.length == 9) {
-            val temp = tempColor.get()
-            tempColor.set("#" + temp?.substring(3))
+            tempColor.set("#" + tempColor.get()?.substring(3))
         }
 
         color.set(tempColor.get())

@@ -9,7 +9,6 @@ class ColorItemClickListener(val fragment: LogoEditFragment) : ItemClickListener
      * Opens the picker bound to this item's own field, so confirming recolours that item directly.
      */
     override fun onItemClick(itemView: View, view: View, item: ObservableField<String>, position: Int) {
-        val workItem = item
-        fragment.showColorSelectDialog(workItem)
+        fragment.showColorSelectDialog(item)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import androidx.databinding.ObservableField
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.widget.GridSpacingItemDecoration
+import com.calviria.logopro.BR
 import com.calviria.logopro.data.adapter.parseColor
 import com.calviria.logopro.databinding.DialogColorSelectBinding
 import com.rainy.dialog.CommonBindDialog
@@ -48,16 +49,13 @@ class ColorSelectDialogBinder(
                 null
             )
         }?.sorted()?.map { it.substring(1) }?.toMutableList() ?: mutableListOf()
-        val test: List<String> = usedColors
-
-        val colorAdapter = ColorSelectAdapter(
+        dialogColorSelectBinding.usedColorRecyclerView.adapter = ColorSelectAdapter(
             ListHelper.getSimpleItemCallback<String>(),
-            mapOf(12 to tempColor),
+            mapOf(BR.selectColor to tempColor),
             RecentColorClickListener(tempColor)
         ).apply {
-            submitList(test)
+            submitList(usedColors)
         }
-        dialogColorSelectBinding.usedColorRecyclerView.adapter = colorAdapter
         dialogColorSelectBinding.onClickClose = DismissClickListener(dialog)
         // The same usedColors list is shared with the confirm listener, which edits and stores it.
         dialogColorSelectBinding.onClickConfirm = ColorConfirmClickListener(tempColor, color, usedColors, bindDialog, dialog)

@@ -9,6 +9,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdConfigManager
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
+import com.calviria.logopro.BR
 import com.calviria.logopro.R
 import com.calviria.logopro.common.RewardVideoGate
 import com.calviria.logopro.data.bean.Font
@@ -56,7 +57,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
 
         // icon list
         binding.iconSvgRecyclerView.adapter = object : CommonAdapter<ObservableField<String>>(
-            variable = 1,
+            variable = BR.color,
             itemDiffCallback = ListHelper.getSimpleItemCallback(),
             listener = ColorItemClickListener(this@LogoEditFragment)
         ) {
@@ -68,7 +69,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
 
         // font list
         binding.fontRecyclerView.adapter = object : CommonAdapter<Font>(
-            variable = 14,
+            variable = BR.viewModel,
             itemDiffCallback = ListHelper.getSimpleItemCallback(),
             listener = FontItemClickListener(this@LogoEditFragment)
         ) {

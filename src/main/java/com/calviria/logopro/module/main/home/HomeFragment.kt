@@ -14,6 +14,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.calviria.logopro.BR
 import com.calviria.logopro.R
 import com.calviria.logopro.common.RewardVideoGate
 import com.calviria.logopro.data.bean.Logo
@@ -114,7 +115,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Logo
                     // and 10dp from the bottom.
                     indicatorInteractive = 0
                     indicatorSelectedColor = Color.parseColor("#77FFFFFF")
-                    indicatorLayoutParams = RelativeLayout.LayoutParams(-2, -2).apply {
+                    indicatorLayoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                         addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                         addRule(RelativeLayout.ALIGN_PARENT_END)
                         setMargins(
@@ -130,7 +131,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Logo
             .setAdapter(
                 // 定义 Adapter
                 object : CommonAdapter<String>(
-                    variable = 14,
+                    variable = BR.viewModel,
                     itemDiffCallback = ListHelper.getSimpleItemCallback<String>()
                 ) {
                     override fun getLayoutId() = R.layout.item_home_banner

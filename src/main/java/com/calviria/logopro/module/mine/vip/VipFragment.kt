@@ -12,6 +12,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.calviria.logopro.BR
 import com.calviria.logopro.R
 import com.calviria.logopro.data.bean.VipRecord
 import com.calviria.logopro.databinding.FragmentVipBinding
@@ -75,7 +76,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             })
         }
 
-        mViewBinding.banner.setAdapter(object : CommonAdapter<String>(14, ListHelper.getSimpleItemCallback()) {
+        mViewBinding.banner.setAdapter(object : CommonAdapter<String>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.item_vip_banner
         }.apply {
             submitList(listOf("vip_bg_1", "vip_bg_2", "vip_bg_3"))
@@ -105,7 +106,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         }
 
         // 设置无限循环数据
-        mViewBinding.recordRecyclerView.setAdapter(object : CommonAdapter<VipRecord>(14, ListHelper.getSimpleItemCallback()) {
+        mViewBinding.recordRecyclerView.setAdapter(object : CommonAdapter<VipRecord>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
             override fun getItem(position: Int): VipRecord {
                 // 取模实现无限滚动
                 return super.getItem(position % vipRecordList.size)
@@ -122,9 +123,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         })
 
         // 添加分页吸附
-        val pagerSnapHelper = PagerSnapHelper()
         // Snapping keeps one record aligned after each scroll step.
-        pagerSnapHelper.attachToRecyclerView(mViewBinding.recordRecyclerView)
+        PagerSnapHelper().attachToRecyclerView(mViewBinding.recordRecyclerView)
 
         // 添加自动滚动功能
         launch {

@@ -1,5 +1,6 @@
 package com.calviria.logopro.module.logo.work.list
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -76,7 +77,7 @@ class LogoWorkListFragment : MYBaseListFragment<FragmentLogoWorkListBinding, Log
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
-    private val rewardAdHelper by lazy { RewardVideoGate(requireActivity(), this) }
+    private val rewardVideoGate by lazy { RewardVideoGate(requireActivity(), this) }
 
     override fun onItemChildClick(
         itemView: View,
@@ -90,7 +91,7 @@ class LogoWorkListFragment : MYBaseListFragment<FragmentLogoWorkListBinding, Log
             R.id.layout_download -> {
                 // Saving runs only after the reward step passes, and the gallery write runs only
                 // after permission is granted; a null background colour saves on white.
-                rewardAdHelper.requestReward(
+                rewardVideoGate.requestReward(
                     logoWorkEntity.logo.template_id!!,
                     "download_reward_ad",
                     loginObserver,
@@ -116,7 +117,7 @@ class LogoWorkListFragment : MYBaseListFragment<FragmentLogoWorkListBinding, Log
 
             // ===================== 编辑（带广告）=====================
             R.id.layout_edit -> {
-                rewardAdHelper.requestReward(
+                rewardVideoGate.requestReward(
                     logoWorkEntity.logo.template_id!!,
                     "edit_reward_ad",
                     loginObserver,
@@ -155,8 +156,8 @@ class LogoWorkListFragment : MYBaseListFragment<FragmentLogoWorkListBinding, Log
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentLogoWorkListBinding).page = this
-        (binding as FragmentLogoWorkListBinding).lifecycleOwner = viewLifecycleOwner
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // 列表间距
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration(2, DensityUtils.dp2px(get<Context>(), 10))
@@ -187,7 +188,7 @@ class LogoWorkListFragment : MYBaseListFragment<FragmentLogoWorkListBinding, Log
             MainActivity.ActivityLauncher.launch(this)
             val activity = activity
             if (activity != null && !activity.isFinishing) {
-                activity.setResult(0)
+                activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             } else {
                 Logger.e("IntentUtils activity is null or is finishing")
