@@ -26,19 +26,10 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    fun bindClick(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
-
-    @JvmStatic
-    fun setClickListener(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
-
-    @JvmStatic
     @BindingAdapter("visible")
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
-
-    @JvmStatic
-    fun bindVisible(view: View, visible: Boolean) = setVisible(view, visible)
 
     /**
      * The selected mark shows only while the item is selected.
@@ -64,15 +55,12 @@ object ViewBindingAdapters {
     @BindingAdapter("marginTop")
     fun setMarginTop(view: View, marginTop: Int) {
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
-        params.topMargin = DensityUtils.dpToPx(view.context, marginTop)
+        params.topMargin = DensityUtils.dp2px(view.context, marginTop)
         view.layoutParams = params
     }
 
     @JvmStatic
     fun loadImage(view: ImageView, image: String?) = loadImage(view, image, null)
-
-    @JvmStatic
-    fun loadImageWithFallback(view: ImageView, image: String?, fallback: Drawable?) = loadImage(view, image, fallback)
 
     /**
      * A drawable name shows at once; a URL is fetched on a background thread, the fallback

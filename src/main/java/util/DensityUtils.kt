@@ -6,6 +6,4 @@ object DensityUtils {
 
     fun dp2px(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density + 0.5f).toInt()
-
-    fun dpToPx(context: Context, dp: Int): Int = dp2px(context, dp)
 }

@@ -11,10 +11,6 @@ object Logger {
         Log.d(TAG, msg)
     }
 
-    fun debug(msg: String) = d(msg)
-
-    fun log(msg: String) = d(msg)
-
     fun info(msg: String) {
         Log.i(TAG, msg)
     }

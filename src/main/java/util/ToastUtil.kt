@@ -15,7 +15,4 @@ object ToastUtil {
     fun showError(context: Context, msg: String) {
         Toast.makeText(context.applicationContext, msg, Toast.LENGTH_LONG).show()
     }
-
-    @JvmStatic
-    fun showToast(context: Context, msg: String) = show(context, msg)
 }

@@ -7,16 +7,12 @@ import android.view.View
 /** Status bar set-up of the pages: drawn behind a transparent status bar, with dark icons. */
 object WindowUtils {
 
-    fun translucentStatusBar(activity: Activity) {
+    fun setTranslucentStatusBar(activity: Activity) {
         val window = activity.window
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     }
-
-    fun setTranslucentStatusBar(activity: Activity) = translucentStatusBar(activity)
-
-    fun setImmersive(activity: Activity) = translucentStatusBar(activity)
 
     fun setStatusBarLightMode(activity: Activity) {
         val decorView = activity.window.decorView
@@ -28,11 +24,9 @@ object WindowUtils {
     }
 
     fun setupWindow(activity: Activity) {
-        translucentStatusBar(activity)
+        setTranslucentStatusBar(activity)
         setStatusBarLightMode(activity)
     }
-
-    fun setup(activity: Activity) = setupWindow(activity)
 
     /** Keeps the page's content below the status bar. */
     fun fitStatusBar(activity: Activity) {

@@ -86,7 +86,7 @@ fun loadRandomLogos(count: Int, excludedLogos: List<Logo>? = null): ArrayList<Lo
             // The template id is the file name before its first dot, which matches the id check in
             // pickTemplateFile.
             it.template_id = file.substringBefore(".")
-            Logger.log("get randomLogo: ${it.template_id}")
+            Logger.d("get randomLogo: ${it.template_id}")
             val fontPath = LogoStorage.getLogoDir(app) + "/font_01.ttf"
             it.font.name.forEach { n -> n.font.set(fontPath) }
             it.font.slogan.forEach { n -> n.font.set(fontPath) }

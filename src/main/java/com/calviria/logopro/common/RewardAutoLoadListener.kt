@@ -15,7 +15,7 @@ class RewardAutoLoadListener(
     val gate: RewardVideoGate,
 ) : ATRewardVideoAutoLoadListener {
     override fun onRewardVideoAutoLoadFail(placementId: String?, error: AdError?) {
-        Logger.log("onRewardVideoAutoLoadFail, placementId: $placementId, error: $error")
+        Logger.d("onRewardVideoAutoLoadFail, placementId: $placementId, error: $error")
         ToastUtil.show(gate.activity, "广告加载失败，请稍候再试")
         // The id is removed from both the helper's list and auto-load, so the next tap sets it up
         // again.
@@ -26,7 +26,7 @@ class RewardAutoLoadListener(
     }
 
     override fun onRewardVideoAutoLoaded(placementId: String?) {
-        Logger.log("onRewardVideoAutoLoaded, placementId: $placementId")
+        Logger.d("onRewardVideoAutoLoaded, placementId: $placementId")
         onLoaded()
     }
 }

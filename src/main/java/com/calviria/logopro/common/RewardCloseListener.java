@@ -24,7 +24,7 @@ public final class RewardCloseListener extends SimpleRewardVideoListener {
             Function0<kotlin.Unit> pending = this.gate.pendingAction;
             if (pending != null) pending.invoke();
         } else {
-            ToastUtil.showToast(this.gate.activity, "未获取广告激励");
+            ToastUtil.show(this.gate.activity, "未获取广告激励");
         }
     }
 

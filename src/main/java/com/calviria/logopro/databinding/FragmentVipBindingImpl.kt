@@ -197,7 +197,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
         var viewModelOPayChannelGetValue: PayChannel? = null
 
         // Runs when the page or a full rebind is dirty (0x10 | 0x4). With a null page both
-        // listener locals stay null, so the later bindClick calls receive null listeners.
+        // listener locals stay null, so the later setOnClick calls receive null listeners.
         if ((dirtyFlags and 0x14L) != 0L && page != null) {
             var onClickPay = mPageOnClickPayAndroidViewViewOnClickListener
             if (onClickPay == null) {
@@ -274,20 +274,20 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
         }
         // batch finished
         if ((dirtyFlags and 0x14L) != 0L) {
-            ViewBindingAdapters.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
-            ViewBindingAdapters.bindClick(this.mboundView6, pageOnClickPayAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ViewBindingAdapters.setOnClick(this.mboundView6, pageOnClickPayAndroidViewViewOnClickListener)
         }
         // 0x19 means list, view model or full rebind. The ALIPAY row is mboundView2 and the WEPAY
         // row is mboundView4.
         if ((dirtyFlags and 0x19L) != 0L) {
-            ViewBindingAdapters.bindVisible(this.mboundView2, viewModelOPayChannelEnableListContainsT1)
-            ViewBindingAdapters.bindVisible(this.mboundView4, viewModelOPayChannelEnableListContainsT)
+            ViewBindingAdapters.setVisible(this.mboundView2, viewModelOPayChannelEnableListContainsT1)
+            ViewBindingAdapters.setVisible(this.mboundView4, viewModelOPayChannelEnableListContainsT)
         }
         // The channel click callbacks are fixed objects created in the constructor, so they are
         // bound only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
-            ViewBindingAdapters.bindClick(this.mboundView2, mCallback3)
-            ViewBindingAdapters.bindClick(this.mboundView4, mCallback4)
+            ViewBindingAdapters.setOnClick(this.mboundView2, mCallback3)
+            ViewBindingAdapters.setOnClick(this.mboundView4, mCallback4)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, aliPaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot)

@@ -157,7 +157,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
                 }
         }
         if ((0x6L & dirtyFlags) != 0) {
-            ViewBindingAdapters.loadImageWithFallback(this.mboundView1, ViewModelName, null);
+            ViewBindingAdapters.loadImage(this.mboundView1, ViewModelName, null);
         }
         if ((0x7L & dirtyFlags) != 0) {
             ViewBindingAdapters.setSelectedState(this.mboundView2, viewModelSelectGet);

@@ -167,8 +167,8 @@ public class ItemLogoBindingImpl extends ItemLogoBinding {
         // 0xa means listener (0x2) or full rebind (0x8). Both buttons always get the same
         // listener, null included.
         if ((dirtyFlags & 0xaL) != 0) {
-                ViewBindingAdapters.setClickListener(this.download, onItemClickListener);
-                ViewBindingAdapters.setClickListener(this.edit, onItemClickListener);
+                ViewBindingAdapters.setOnClick(this.download, onItemClickListener);
+                ViewBindingAdapters.setOnClick(this.edit, onItemClickListener);
         }
         // 0xc means ViewModel (0x4) or full rebind (0x8). A null Logo is passed to setLogo as it
         // is.

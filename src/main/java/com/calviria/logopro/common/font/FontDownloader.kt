@@ -33,7 +33,7 @@ object FontDownloader {
         val downloadManager = DownloadManager(application)
         val downloadListener: DownloadListener = object : DownloadListener {
             override fun onStart() {
-                Logger.debug("onStart")
+                Logger.d("onStart")
                 try {
                     progressDialog.let {
                         it.countdownSeconds = 60
@@ -46,7 +46,7 @@ object FontDownloader {
             }
 
             override fun onFailure(errorMessage: String?) {
-                Logger.debug("onFailure：$errorMessage")
+                Logger.d("onFailure：$errorMessage")
                 try {
                     DownloadManager.deleteCachedFile(fontUrl)
                 } catch (e: Exception) {
@@ -69,7 +69,7 @@ object FontDownloader {
             }
 
             override fun onFinish(filePath: String?) {
-                Logger.debug("onFinish：$filePath")
+                Logger.d("onFinish：$filePath")
                 try {
                     if (progressDialog.isVisible) {
                         progressDialog.dismiss()
@@ -83,12 +83,12 @@ object FontDownloader {
                     ToastUtil.show(application, "文件保存错误，请重新尝试!~")
                     return
                 }
-                Logger.debug("当前字体路径3:$filePath")
+                Logger.d("当前字体路径3:$filePath")
                 onResult.invoke(filePath)
             }
 
             override fun onProgress(progress: Int) {
-                Logger.debug("onProgress：$progress")
+                Logger.d("onProgress：$progress")
                 val dialog = progressDialog ?: return
                 try {
                     // Text updates go through MainScope since the view may only be touched on the

@@ -60,7 +60,7 @@ fun ImageView.loadLogoIcon(icon: LogoIcon?) {
     kotlin.runCatching {
         SVG.getFromString(svgCode)
     }.onFailure {
-        Logger.log("bindLogoSvg fail: ${it.message}")
+        Logger.d("bindLogoSvg fail: ${it.message}")
     }.onSuccess {
         setImageDrawable(PictureDrawable(it.renderToPicture()))
     }
@@ -70,8 +70,8 @@ fun ImageView.applyLogoIconSize(logoIconPosition: LogoIconPosition?) {
     logoIconPosition ?: return
     val params = layoutParams
     // Stored sizes are scaled down by 1.5 before dp conversion, so a width of 150 becomes 100dp.
-    params.width = DensityUtils.dpToPx(context, (logoIconPosition.width / 1.5).toInt())
-    params.height = DensityUtils.dpToPx(context, (logoIconPosition.height / 1.5).toInt())
+    params.width = DensityUtils.dp2px(context, (logoIconPosition.width / 1.5).toInt())
+    params.height = DensityUtils.dp2px(context, (logoIconPosition.height / 1.5).toInt())
     layoutParams = params
 }
 @BindingAdapter("bindLogoTextFontFamily")

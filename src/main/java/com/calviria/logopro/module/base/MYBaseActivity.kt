@@ -31,7 +31,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.setImmersive(this)
+        WindowUtils.setTranslucentStatusBar(this)
         WindowUtils.setStatusBarStyle(this)
     }
 

@@ -26,7 +26,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>  : BaseVMFra
         // Only LogoEditFragment is made immersive here and given top padding the height of the
         // status bar.
         if (this is LogoEditFragment) {
-            WindowUtils.setImmersive(requireActivity())
+            WindowUtils.setTranslucentStatusBar(requireActivity())
             // 顶部留出状态栏高度，优先作用于指定容器，找不到时作用于根视图
             val paddingView = getView()?.findViewById<ViewGroup>(R.id.paddingRoot) ?: getView()
             paddingView?.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)

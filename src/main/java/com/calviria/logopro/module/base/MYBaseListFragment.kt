@@ -28,7 +28,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         // LogoWorkListFragment is handled here instead of in onViewCreated; the view already
         // exists at this point, so the same padding applies.
         if (this is LogoWorkListFragment) {
-            WindowUtils.setImmersive(requireActivity())
+            WindowUtils.setTranslucentStatusBar(requireActivity())
             // 顶部留出状态栏高度，优先作用于指定容器，找不到时作用于根视图
             val paddingView = getView()?.findViewById<ViewGroup>(R.id.paddingRoot) ?: getView()
             paddingView?.setPadding(0, StatusBarUtil.getStatusBarHeight(requireContext()), 0, 0)

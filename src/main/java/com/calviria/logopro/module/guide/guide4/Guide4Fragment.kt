@@ -65,7 +65,7 @@ class Guide4Fragment : MYBaseFragment<FragmentGuide4Binding, Guide4ViewModel>() 
 
         // The spacing is converted with the application context held by Koin
         binding.logoRecyclerView.addItemDecoration(
-            GridSpacingItemDecoration(2, DensityUtils.dpToPx(GlobalContext.get().get<Context>(), 10))
+            GridSpacingItemDecoration(2, DensityUtils.dp2px(GlobalContext.get().get<Context>(), 10))
         )
 
         // Two-column grid; selection state lives on each Logo, so the diff callback must not hide

@@ -17,7 +17,7 @@ internal suspend fun LogoCreateFragment.loadTemplates(): ArrayList<Logo> {
 
     requireContext().assets.list("template")?.forEach { file ->
 
-        Logger.log("onClickCreate: ${file}")
+        Logger.d("onClickCreate: ${file}")
 
         // A file that parses to null is skipped rather than added.
         templates.add(

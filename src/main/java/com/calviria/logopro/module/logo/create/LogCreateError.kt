@@ -6,5 +6,5 @@ import util.Logger
  * Logs the full stack trace so the failing step can be traced.
  */
 internal suspend fun logCreateError(e: Throwable) {
-    Logger.log("onClickCreate error: ${e.stackTraceToString()}")
+    Logger.d("onClickCreate error: ${e.stackTraceToString()}")
 }

@@ -47,7 +47,7 @@ class LogoEditFragment : MYBaseFragment<FragmentLogoEditBinding, LogoEditViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Runs before super so the window is set up before the base class builds the page.
-        WindowUtils.setup(requireActivity())
+        WindowUtils.setupWindow(requireActivity())
 
         super.onActivityCreated(savedInstanceState)
 

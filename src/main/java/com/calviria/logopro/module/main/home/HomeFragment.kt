@@ -85,7 +85,7 @@ class HomeFragment : MYBaseListFragment<FragmentHomeBinding, HomeViewModel, Logo
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        WindowUtils.translucentStatusBar(requireActivity())
+        WindowUtils.setTranslucentStatusBar(requireActivity())
         WindowUtils.setStatusBarLightMode(requireActivity())
         // The status bar is made translucent and light before the base class builds the list, so
         // the first frame already has those settings.
