@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.topon.module.common.PageState
-import pagestate.PageStateHolder
+import pagestate.PageStateProvider
 import util.WindowUtils
 
 /**
@@ -13,14 +13,14 @@ import util.WindowUtils
  * 维护了当前页面所处的前后台状态
  */
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>(),
-    PageStateHolder {
+    PageStateProvider {
 
     /**
      * Starts in the foreground so the state reads correctly before the first onResume.
      */
     private var pageState: PageState = PageState.FOREGROUND
 
-    final override fun currentPageState(): PageState {
+    final override fun getPageState(): PageState {
         return pageState
     }
 

@@ -10,11 +10,11 @@ import com.welsalia.common.util.StatusBarUtil
 import com.welsalia.topon.module.common.PageState
 import com.calviria.logopro.R
 import com.calviria.logopro.module.logo.edit.LogoEditFragment
-import pagestate.PageStateHolder
+import pagestate.PageStateProvider
 import util.WindowUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>  : BaseVMFragment<VB, VM>(),
-    PageStateHolder {
+    PageStateProvider {
 
     private var pageState: PageState = PageState.FOREGROUND
 
@@ -41,7 +41,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>  : BaseVMFra
         WindowUtils.setStatusBarStyle(activity)
     }
 
-    final override fun currentPageState(): PageState {
+    final override fun getPageState(): PageState {
         return pageState
     }
 

@@ -9,7 +9,7 @@ import com.welsalia.common.util.StatusBarUtil
 import com.welsalia.topon.module.common.PageState
 import com.calviria.logopro.R
 import com.calviria.logopro.module.logo.work.list.LogoWorkListFragment
-import pagestate.PageStateHolder
+import pagestate.PageStateProvider
 import util.WindowUtils
 
 /**
@@ -17,7 +17,7 @@ import util.WindowUtils
  */
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
     BaseListFragment<VB, VM, T>(),
-    PageStateHolder {
+    PageStateProvider {
 
 
     private var pageState: PageState = PageState.FOREGROUND
@@ -35,7 +35,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
         }
     }
 
-    final override fun currentPageState(): PageState {
+    final override fun getPageState(): PageState {
         return pageState
     }
 
