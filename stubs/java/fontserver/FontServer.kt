@@ -4,6 +4,7 @@ package fontserver
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 
 /**
@@ -30,18 +31,18 @@ class FontServer(private val port: Int, private val dir: File = File("stubs/font
         fun array(names: List<String>) = names.joinToString(",", "[", "]") { "\"$it\"" }
         val json = """{"fonts":${array(fonts)},"icons":${array(icons)},"fontPrefix":"$prefix","iconPrefix":"$prefix"}"""
         exchange.responseHeaders.add("Content-Type", "application/json")
-        send(exchange, 200, json.toByteArray())
+        send(exchange, HttpURLConnection.HTTP_OK, json.toByteArray())
     }
 
     private fun file(exchange: HttpExchange) {
         val file = File(dir, exchange.requestURI.path.removePrefix("/files/"))
         if (file.parentFile != dir || !file.isFile) {
             exchange.responseHeaders.add("Content-Type", "text/plain")
-            send(exchange, 404, "Not Found".toByteArray())
+            send(exchange, HttpURLConnection.HTTP_NOT_FOUND, "Not Found".toByteArray())
             return
         }
         exchange.responseHeaders.add("Content-Type", "application/octet-stream")
-        send(exchange, 200, file.readBytes())
+        send(exchange, HttpURLConnection.HTTP_OK, file.readBytes())
     }
 
     private fun send(exchange: HttpExchange, code: Int, body: ByteArray) {

@@ -2,6 +2,7 @@
 package com.welsalia.base.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -19,7 +20,7 @@ public class ShadowLayout extends FrameLayout {
         super(context, attrs);
         background.setCornerRadius(8 * context.getResources().getDisplayMetrics().density);
         // The colour that the layout gives (android:background) stays, now with rounded corners.
-        background.setColor(getBackground() instanceof ColorDrawable ? ((ColorDrawable) getBackground()).getColor() : 0);
+        background.setColor(getBackground() instanceof ColorDrawable ? ((ColorDrawable) getBackground()).getColor() : Color.TRANSPARENT);
         setBackground(background);
         setElevation(4 * context.getResources().getDisplayMetrics().density);
     }
