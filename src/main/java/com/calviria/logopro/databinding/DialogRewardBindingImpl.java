@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,15 +78,15 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 7, 8 and 4 must match the ids passed to notifyPropertyChanged in the
-        // setters below. Any other id returns false and the value is ignored.
-        if (7 == variableId) {
+        // The variable ids must match the ids passed to notifyPropertyChanged in the setters
+        // below. Any other id returns false and the value is ignored.
+        if (BR.onClickReward == variableId) {
             setOnClickReward((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onClickVip == variableId) {
             setOnClickVip((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickClose == variableId) {
             setOnClickClose((android.view.View.OnClickListener) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
             // the reward view, unless the 0x8 "all" flag is also set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.onClickReward);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickVip);
         super.requestRebind();
     }
     @Override
@@ -119,7 +121,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickClose);
         super.requestRebind();
     }
 

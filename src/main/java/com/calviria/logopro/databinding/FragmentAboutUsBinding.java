@@ -59,16 +59,15 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The numeric id is the layout resource that this binding wraps. The bind(view) overloads must
-    // use the same id or the cast fails.
-    return ViewDataBinding.<FragmentAboutUsBinding>inflateInternal(inflater, 2131493029, root, attachToRoot, component);
+    // The bind(view) overloads must use the same layout or the cast fails.
+    return ViewDataBinding.<FragmentAboutUsBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_about_us, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAboutUsBinding>inflateInternal(inflater, 2131493029, null, false, component);
+    return ViewDataBinding.<FragmentAboutUsBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_about_us, null, false, component);
   }
 
   public static FragmentAboutUsBinding bind(@NonNull View view) {
@@ -78,6 +77,6 @@ public abstract class FragmentAboutUsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAboutUsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from the same layout id.
-    return (FragmentAboutUsBinding)bind(component, view, 2131493029);
+    return (FragmentAboutUsBinding)bind(component, view, com.calviria.logopro.R.layout.fragment_about_us);
   }
 }

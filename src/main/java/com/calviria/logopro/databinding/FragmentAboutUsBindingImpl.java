@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,10 +62,10 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.calviria.logopro.module.mine.aboutus.AboutUsFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.module.mine.aboutus.AboutUsViewModel) variable);
         }
         else {

@@ -61,14 +61,14 @@ public abstract class FragmentGuide1Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must stay the same across all inflate and bind overloads of this
     // class.
-    return ViewDataBinding.<FragmentGuide1Binding>inflateInternal(inflater, 2131493034, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuide1Binding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_guide1, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentGuide1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuide1Binding>inflateInternal(inflater, 2131493034, null, false, component);
+    return ViewDataBinding.<FragmentGuide1Binding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_guide1, null, false, component);
   }
 
   public static FragmentGuide1Binding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentGuide1Binding extends ViewDataBinding {
   public static FragmentGuide1Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the layout with this id, or the result cannot be cast to this
     // binding type.
-    return (FragmentGuide1Binding)bind(component, view, 2131493034);
+    return (FragmentGuide1Binding)bind(component, view, com.calviria.logopro.R.layout.fragment_guide1);
   }
 }

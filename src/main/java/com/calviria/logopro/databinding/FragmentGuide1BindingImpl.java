@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,10 +62,10 @@ public class FragmentGuide1BindingImpl extends FragmentGuide1Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.calviria.logopro.module.guide.guide1.Guide1Fragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.module.guide.guide1.Guide1ViewModel) variable);
         }
         else {

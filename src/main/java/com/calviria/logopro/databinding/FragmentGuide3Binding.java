@@ -69,14 +69,14 @@ public abstract class FragmentGuide3Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must stay the same across all inflate and bind overloads of this
     // class.
-    return ViewDataBinding.<FragmentGuide3Binding>inflateInternal(inflater, 2131493036, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuide3Binding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_guide3, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentGuide3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuide3Binding>inflateInternal(inflater, 2131493036, null, false, component);
+    return ViewDataBinding.<FragmentGuide3Binding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_guide3, null, false, component);
   }
 
   public static FragmentGuide3Binding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentGuide3Binding extends ViewDataBinding {
   public static FragmentGuide3Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the layout with this id, or the result cannot be cast to this
     // binding type.
-    return (FragmentGuide3Binding)bind(component, view, 2131493036);
+    return (FragmentGuide3Binding)bind(component, view, com.calviria.logopro.R.layout.fragment_guide3);
   }
 }

@@ -70,10 +70,10 @@ public class FragmentGuide3BindingImpl extends FragmentGuide3Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.calviria.logopro.module.guide.guide3.Guide3Fragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.module.guide.guide3.Guide3ViewModel) variable);
         }
         else {

@@ -69,14 +69,14 @@ public abstract class FragmentGuide4Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must stay the same across all inflate and bind overloads of this
     // class.
-    return ViewDataBinding.<FragmentGuide4Binding>inflateInternal(inflater, 2131493037, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuide4Binding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_guide4, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentGuide4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuide4Binding>inflateInternal(inflater, 2131493037, null, false, component);
+    return ViewDataBinding.<FragmentGuide4Binding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_guide4, null, false, component);
   }
 
   public static FragmentGuide4Binding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentGuide4Binding extends ViewDataBinding {
   public static FragmentGuide4Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the layout with this id, or the result cannot be cast to this
     // binding type.
-    return (FragmentGuide4Binding)bind(component, view, 2131493037);
+    return (FragmentGuide4Binding)bind(component, view, com.calviria.logopro.R.layout.fragment_guide4);
   }
 }

@@ -61,14 +61,14 @@ public abstract class FragmentGuide5Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must stay the same across all inflate and bind overloads of this
     // class.
-    return ViewDataBinding.<FragmentGuide5Binding>inflateInternal(inflater, 2131493038, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGuide5Binding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_guide5, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentGuide5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGuide5Binding>inflateInternal(inflater, 2131493038, null, false, component);
+    return ViewDataBinding.<FragmentGuide5Binding>inflateInternal(inflater, com.calviria.logopro.R.layout.fragment_guide5, null, false, component);
   }
 
   public static FragmentGuide5Binding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class FragmentGuide5Binding extends ViewDataBinding {
   public static FragmentGuide5Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the layout with this id, or the result cannot be cast to this
     // binding type.
-    return (FragmentGuide5Binding)bind(component, view, 2131493038);
+    return (FragmentGuide5Binding)bind(component, view, com.calviria.logopro.R.layout.fragment_guide5);
   }
 }

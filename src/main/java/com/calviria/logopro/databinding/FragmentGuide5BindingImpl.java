@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,10 +59,10 @@ public class FragmentGuide5BindingImpl extends FragmentGuide5Binding {
         boolean variableSet = true;
         // Ids 10 and 14 select page and viewModel. Any other id returns false, and the setters do
         // not validate values beyond the cast.
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.calviria.logopro.module.guide.guide5.Guide5Fragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.module.guide.guide5.Guide5ViewModel) variable);
         }
         else {

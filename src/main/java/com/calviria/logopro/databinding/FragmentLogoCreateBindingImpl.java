@@ -1,5 +1,6 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
 import com.calviria.logopro.R;
 import android.view.View;
 
@@ -63,10 +64,10 @@ public class FragmentLogoCreateBindingImpl extends FragmentLogoCreateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.calviria.logopro.module.logo.create.LogoCreateFragment) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.module.logo.create.LogoCreateViewModel) variable);
         }
         else {

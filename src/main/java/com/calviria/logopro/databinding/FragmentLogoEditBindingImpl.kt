@@ -183,14 +183,14 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
     }
 
     /**
-     * The ids 10 and 14 are the BR ids for page and viewModel. Any other id returns false so the
+     * Only the BR ids for page and viewModel are handled. Any other id returns false so the
      * caller knows the variable was not taken.
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as LogoEditFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as LogoEditViewModel?)
         } else {
             variableSet = false
@@ -206,7 +206,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -219,7 +219,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

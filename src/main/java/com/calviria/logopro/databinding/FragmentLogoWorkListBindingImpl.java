@@ -1,5 +1,6 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
 import com.calviria.logopro.R;
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class FragmentLogoWorkListBindingImpl extends FragmentLogoWorkListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.calviria.logopro.module.logo.work.list.LogoWorkListFragment) variable);
         }
         else {

@@ -126,11 +126,10 @@ class FragmentMineBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean
         variableSet = true
-        // 10 and 14 are the BR ids for page and viewModel, matching the notifyPropertyChanged
-        // calls below. Any other id reports false so the caller knows it was not handled.
-        if (10 == variableId) {
+        // The BR ids for page and viewModel match the notifyPropertyChanged calls below. Any other id reports false so the caller knows it was not handled.
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -143,7 +142,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -152,7 +151,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

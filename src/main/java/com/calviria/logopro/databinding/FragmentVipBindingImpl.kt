@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding
 
+import com.calviria.logopro.BR
+
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -31,11 +33,11 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
         init {
             // Maps view ids to binding slots 7–11, which the superclass constructor receives as
             // the banner, the lists and the text views.
-            sViewsWithIds.put(2131296583, 7)
-            sViewsWithIds.put(2131296738, 8)
-            sViewsWithIds.put(2131297559, 9)
-            sViewsWithIds.put(2131298262, 10)
-            sViewsWithIds.put(2131297558, 11)
+            sViewsWithIds.put(com.calviria.logopro.R.id.banner, 7)
+            sViewsWithIds.put(com.calviria.logopro.R.id.goodRecyclerView, 8)
+            sViewsWithIds.put(com.calviria.logopro.R.id.recordRecyclerView, 9)
+            sViewsWithIds.put(com.calviria.logopro.R.id.vipProtocol, 10)
+            sViewsWithIds.put(com.calviria.logopro.R.id.reCheck, 11)
         }
     }
 
@@ -112,9 +114,9 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VipFragment?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VipViewModel?)
         } else {
             variableSet = false
@@ -128,7 +130,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
             // Bit 0x4 marks only the click-listener section as dirty.
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -139,7 +141,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
             // both read from the view model.
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -157,7 +159,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
     private fun onChangeViewModelOPayChannelEnableList(ViewModelOPayChannelEnableList: ObservableArrayList<PayChannel>?, fieldId: Int): Boolean {
         // Only field id 0, meaning the whole object changed, triggers a rebind. Other field ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -167,7 +169,7 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
     }
 
     private fun onChangeViewModelOPayChannel(ViewModelOPayChannel: MutableLiveData<PayChannel>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -266,10 +268,10 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
                 }
 
                 // selected / unselected check mark for each pay channel
-                aliPaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot = if (comAhzyCommonDataBeanPayChannelALIPAY) AppCompatResources.getDrawable(mboundView3.context, 2131166123) else AppCompatResources.getDrawable(mboundView3.context, 2131166122)
+                aliPaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot = if (comAhzyCommonDataBeanPayChannelALIPAY) AppCompatResources.getDrawable(mboundView3.context, com.calviria.logopro.R.drawable.vip_select_s) else AppCompatResources.getDrawable(mboundView3.context, com.calviria.logopro.R.drawable.vip_select_n)
                 // Both rows use the same pair of drawables, so exactly one check mark is
                 // highlighted only when the value is ALIPAY or WEPAY.
-                wePaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot = if (comAhzyCommonDataBeanPayChannelWEPAY) AppCompatResources.getDrawable(mboundView5.context, 2131166123) else AppCompatResources.getDrawable(mboundView5.context, 2131166122)
+                wePaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot = if (comAhzyCommonDataBeanPayChannelWEPAY) AppCompatResources.getDrawable(mboundView5.context, com.calviria.logopro.R.drawable.vip_select_s) else AppCompatResources.getDrawable(mboundView5.context, com.calviria.logopro.R.drawable.vip_select_n)
             }
         }
         // batch finished

@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding
 
+import com.calviria.logopro.BR
+
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.SparseIntArray
@@ -58,9 +60,9 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
     @Suppress("UNCHECKED_CAST")
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (12 == variableId) {
+        if (BR.selectColor == variableId) {
             setSelectColor(variable as ObservableField<String>?)
-        } else if (14 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as String?)
         } else {
             variableSet = false
@@ -76,7 +78,7 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.selectColor)
         super.requestRebind()
     }
 
@@ -85,7 +87,7 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -98,7 +100,7 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
     }
 
     private fun onChangeSelectColor(SelectColor: ObservableField<String>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 // Field id 0 means the whole value was replaced. The rebind recomputes both the
                 // match and the border.

@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -77,9 +79,9 @@ public class ItemFontBindingImpl extends ItemFontBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 must stay equal to the id setViewModel notifies, so setVariable and the setter report
+        // BR.viewModel must stay the id setViewModel notifies, so setVariable and the setter report
         // the same property.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.data.bean.Font) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +112,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
      * Only fieldId 0 marks the select bit. Any other id returns false and causes no rebind.
      */
     private boolean onChangeViewModelSelect(androidx.databinding.ObservableBoolean ViewModelSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

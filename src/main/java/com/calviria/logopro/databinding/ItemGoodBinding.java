@@ -64,13 +64,13 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class must pass the same layout id.
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131493048, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.item_good, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemGoodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, 2131493048, null, false, component);
+    return ViewDataBinding.<ItemGoodBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.item_good, null, false, component);
   }
 
   public static ItemGoodBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemGoodBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGoodBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from this same layout.
-    return (ItemGoodBinding)bind(component, view, 2131493048);
+    return (ItemGoodBinding)bind(component, view, com.calviria.logopro.R.layout.item_good);
   }
 }

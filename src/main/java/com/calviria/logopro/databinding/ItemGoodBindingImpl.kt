@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding
 
+import com.calviria.logopro.BR
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
@@ -120,7 +122,7 @@ class ItemGoodBindingImpl private constructor(
             nameColor = Color.parseColor(if (selected) "#FF925A0B" else "#FF5B5B5B")
             drawableFromResId = AppCompatResources.getDrawable(
                 mboundView1.context,
-                if (selected) 2131165599 else 2131165598
+                if (selected) com.calviria.logopro.R.drawable.item_good_bg_s else com.calviria.logopro.R.drawable.item_good_bg_n
             )
         }
 
@@ -157,13 +159,13 @@ class ItemGoodBindingImpl private constructor(
     }
 
     /**
-     * Variable 11 is the position and 14 the view model; any other id is rejected with false.
+     * BR.position is the position and BR.viewModel the view model; any other id is rejected with false.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
-        if (11 == variableId) {
+        if (BR.position == variableId) {
             this.setPosition(value as Int?)
         } else {
-            if (14 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             this.setViewModel(value as GoodInfoWrap?)
@@ -177,7 +179,7 @@ class ItemGoodBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 4L
         }
 
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -45,14 +45,14 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class must pass the same layout id.
-    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, 2131493049, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.item_home_banner, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, 2131493049, null, false, component);
+    return ViewDataBinding.<ItemHomeBannerBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.item_home_banner, null, false, component);
   }
 
   public static ItemHomeBannerBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from this same layout.
-    return (ItemHomeBannerBinding)bind(component, view, 2131493049);
+    return (ItemHomeBannerBinding)bind(component, view, com.calviria.logopro.R.layout.item_home_banner);
   }
 }

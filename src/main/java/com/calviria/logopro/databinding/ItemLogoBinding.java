@@ -80,13 +80,13 @@ public abstract class ItemLogoBinding extends ViewDataBinding {
   public static ItemLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class must pass the same layout id.
-    return ViewDataBinding.<ItemLogoBinding>inflateInternal(inflater, 2131493050, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLogoBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.item_logo, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemLogoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLogoBinding>inflateInternal(inflater, 2131493050, null, false, component);
+    return ViewDataBinding.<ItemLogoBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.item_logo, null, false, component);
   }
 
   public static ItemLogoBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemLogoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLogoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from this same layout.
-    return (ItemLogoBinding)bind(component, view, 2131493050);
+    return (ItemLogoBinding)bind(component, view, com.calviria.logopro.R.layout.item_logo);
   }
 }

@@ -59,14 +59,14 @@ public abstract class ItemLogoIconSvgColorBinding extends ViewDataBinding {
   public static ItemLogoIconSvgColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class must pass the same layout id.
-    return ViewDataBinding.<ItemLogoIconSvgColorBinding>inflateInternal(inflater, 2131493051, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLogoIconSvgColorBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.item_logo_icon_svg_color, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemLogoIconSvgColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemLogoIconSvgColorBinding>inflateInternal(inflater, 2131493051, null, false, component);
+    return ViewDataBinding.<ItemLogoIconSvgColorBinding>inflateInternal(inflater, com.calviria.logopro.R.layout.item_logo_icon_svg_color, null, false, component);
   }
 
   public static ItemLogoIconSvgColorBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemLogoIconSvgColorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLogoIconSvgColorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view was inflated from this same layout.
-    return (ItemLogoIconSvgColorBinding)bind(component, view, 2131493051);
+    return (ItemLogoIconSvgColorBinding)bind(component, view, com.calviria.logopro.R.layout.item_logo_icon_svg_color);
   }
 }

@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -65,10 +67,10 @@ public class ItemLogoIconSvgColorBindingImpl extends ItemLogoIconSvgColorBinding
         boolean variableSet = true;
         // 11 and 1 must match the ids the position and color setters stand for. Only color
         // notifies its id.
-        if (11 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.color == variableId) {
             setColor((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemLogoIconSvgColorBindingImpl extends ItemLogoIconSvgColorBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.color);
         super.requestRebind();
     }
 
@@ -108,7 +110,7 @@ public class ItemLogoIconSvgColorBindingImpl extends ItemLogoIconSvgColorBinding
     }
     private boolean onChangeColor(androidx.databinding.ObservableField<java.lang.String> Color, int fieldId) {
         // Only fieldId 0 marks the color bit. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,10 +85,10 @@ public class ItemLogoWorkBindingImpl extends ItemLogoWorkBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: onItemClickListener, 14: viewModel
-        if (9 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.data.db.entity.LogoWorkEntity) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class ItemLogoWorkBindingImpl extends ItemLogoWorkBinding  {
             // 0x14 mask and nowhere else.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +116,7 @@ public class ItemLogoWorkBindingImpl extends ItemLogoWorkBinding  {
             // logo, the colour and the select flag.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +133,7 @@ public class ItemLogoWorkBindingImpl extends ItemLogoWorkBinding  {
     private boolean onChangeViewModelLogoBackgroundColor(androidx.databinding.ObservableField<java.lang.String> ViewModelLogoBackgroundColor, int fieldId) {
         // The ObservableField reports fieldId 0 for a change of the whole value; any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +142,7 @@ public class ItemLogoWorkBindingImpl extends ItemLogoWorkBinding  {
         return false;
     }
     private boolean onChangeViewModelLogoSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLogoSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

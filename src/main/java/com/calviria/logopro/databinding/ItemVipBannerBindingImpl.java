@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,13 +60,13 @@ public class ItemVipBannerBindingImpl extends ItemVipBannerBinding  {
     }
 
     /**
-     * Only BR id 14 is accepted; any other id returns false.
+     * Only BR.viewModel is accepted; any other id returns false.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: viewModel
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((java.lang.String) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemVipBannerBindingImpl extends ItemVipBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -67,7 +69,7 @@ public class ItemVipRecordBindingImpl extends ItemVipRecordBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: viewModel
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.data.bean.VipRecord) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemVipRecordBindingImpl extends ItemVipRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -57,7 +59,7 @@ public class LayoutLogoIconBindingImpl extends LayoutLogoIconBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14: viewModel
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.data.bean.Logo) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class LayoutLogoIconBindingImpl extends LayoutLogoIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

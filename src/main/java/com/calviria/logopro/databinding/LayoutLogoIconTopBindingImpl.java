@@ -1,5 +1,7 @@
 package com.calviria.logopro.databinding;
 
+import com.calviria.logopro.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,7 +85,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         boolean variableSet = true;
         // Id 14 is the viewModel variable. Any other id leaves this binding unchanged and returns
         // false so the caller can tell it was not applied.
-        if (14 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.calviria.logopro.data.bean.Logo) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
             // and re-registers every observable.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
     private boolean onChangeViewModelFontSloganGetInt0Size(androidx.databinding.ObservableDouble ViewModelFontSloganGetInt0Size, int fieldId) {
         // Field id 0 is the catch-all property id, the one observable primitives and fields report
         // on set(), so only that notification marks the value dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +148,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontNameGetInt0Font(androidx.databinding.ObservableField<java.lang.String> ViewModelFontNameGetInt0Font, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +157,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelBackgroundColor(androidx.databinding.ObservableField<java.lang.String> ViewModelBackgroundColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +166,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontSloganGetInt0Text(androidx.databinding.ObservableField<java.lang.String> ViewModelFontSloganGetInt0Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +175,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontSloganGetInt0Font(androidx.databinding.ObservableField<java.lang.String> ViewModelFontSloganGetInt0Font, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -182,7 +184,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontNameGetInt0Color(androidx.databinding.ObservableField<java.lang.String> ViewModelFontNameGetInt0Color, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -191,7 +193,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontNameGetInt0Text(androidx.databinding.ObservableField<java.lang.String> ViewModelFontNameGetInt0Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -200,7 +202,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontSloganGetInt0Color(androidx.databinding.ObservableField<java.lang.String> ViewModelFontSloganGetInt0Color, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -209,7 +211,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontNameGetInt0MarginTop(androidx.databinding.ObservableInt ViewModelFontNameGetInt0MarginTop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -218,7 +220,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontNameGetInt0Size(androidx.databinding.ObservableDouble ViewModelFontNameGetInt0Size, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -227,7 +229,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         return false;
     }
     private boolean onChangeViewModelFontSloganGetInt0MarginTop(androidx.databinding.ObservableInt ViewModelFontSloganGetInt0MarginTop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
