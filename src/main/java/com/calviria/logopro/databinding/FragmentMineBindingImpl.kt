@@ -126,7 +126,8 @@ class FragmentMineBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean
         variableSet = true
-        // The BR ids for page and viewModel match the notifyPropertyChanged calls below. Any other id reports false so the caller knows it was not handled.
+        // The BR ids for page and viewModel match the notifyPropertyChanged calls below. Any other
+        // id reports false so the caller knows it was not handled.
         if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else if (BR.viewModel == variableId) {
@@ -137,8 +138,8 @@ class FragmentMineBindingImpl private constructor(
         return variableSet
     }
 
-    override fun setPage(Page: MineFragment?) {
-        mPage = Page
+    override fun setPage(page: MineFragment?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -168,7 +169,7 @@ class FragmentMineBindingImpl private constructor(
     }
 
     private fun onChangeViewModelOUser(
-        ViewModelOUser: MutableLiveData<User>?,
+        viewModelOUser: MutableLiveData<User>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -196,9 +197,9 @@ class FragmentMineBindingImpl private constructor(
         var expireTime: String? = null
         var avatarUrl: String? = null
         var expireText: String? = null
-        val Page = mPage
-        val `object`: MutableLiveData<User>?
-        val ViewModelOUser = mViewModel
+        val page = mPage
+        val viewModelOUser: MutableLiveData<User>?
+        val viewModel = mViewModel
         val onClickListenerImpl7: OnClickListenerImpl7?
         val onClickListenerImpl6: OnClickListenerImpl6?
         val onClickListenerImpl5: OnClickListenerImpl5?
@@ -208,67 +209,67 @@ class FragmentMineBindingImpl private constructor(
         val onClickListenerImpl1: OnClickListenerImpl1?
         val onClickListenerImpl: OnClickListenerImpl?
         if (dirtyFlags and 0xaL != 0L) {
-            if (Page != null) {
-                // read Page.onClickContact()
+            if (page != null) {
+                // read page.onClickContact()
                 onClickListenerImpl = if (mPageOnClickContactAndroidViewViewOnClickListener == null) {
                     OnClickListenerImpl().also {
                         mPageOnClickContactAndroidViewViewOnClickListener = it
                     }
                 } else {
                     mPageOnClickContactAndroidViewViewOnClickListener!!
-                }.setValue(Page)
-                // read Page.onClickAccountSetting()
+                }.setValue(page)
+                // read page.onClickAccountSetting()
                 onClickListenerImpl1 = if (mPageOnClickAccountSettingAndroidViewViewOnClickListener == null) {
                     OnClickListenerImpl1().also {
                         mPageOnClickAccountSettingAndroidViewViewOnClickListener = it
                     }
                 } else {
                     mPageOnClickAccountSettingAndroidViewViewOnClickListener!!
-                }.setValue(Page)
-                // read Page.onClickHistory()
+                }.setValue(page)
+                // read page.onClickHistory()
                 onClickListenerImpl2 = if (mPageOnClickHistoryAndroidViewViewOnClickListener == null) {
                     OnClickListenerImpl2().also { mPageOnClickHistoryAndroidViewViewOnClickListener = it }
                 } else {
                     mPageOnClickHistoryAndroidViewViewOnClickListener!!
-                }.setValue(Page)
-                // read Page.onClickFeedback()
+                }.setValue(page)
+                // read page.onClickFeedback()
                 onClickListenerImpl3 = if (mPageOnClickFeedbackAndroidViewViewOnClickListener == null) {
                     OnClickListenerImpl3().also {
                         mPageOnClickFeedbackAndroidViewViewOnClickListener = it
                     }
                 } else {
                     mPageOnClickFeedbackAndroidViewViewOnClickListener!!
-                }.setValue(Page)
-                // read Page.onClickVip()
+                }.setValue(page)
+                // read page.onClickVip()
                 onClickListenerImpl4 = if (mPageOnClickVipAndroidViewViewOnClickListener == null) {
                     OnClickListenerImpl4().also { mPageOnClickVipAndroidViewViewOnClickListener = it }
                 } else {
                     mPageOnClickVipAndroidViewViewOnClickListener!!
-                }.setValue(Page)
-                // read Page.onClickGotoAboutUs()
+                }.setValue(page)
+                // read page.onClickGotoAboutUs()
                 onClickListenerImpl5 = if (mPageOnClickGotoAboutUsAndroidViewViewOnClickListener == null) {
                     OnClickListenerImpl5().also {
                         mPageOnClickGotoAboutUsAndroidViewViewOnClickListener = it
                     }
                 } else {
                     mPageOnClickGotoAboutUsAndroidViewViewOnClickListener!!
-                }.setValue(Page)
-                // read Page.onClickUpdate()
+                }.setValue(page)
+                // read page.onClickUpdate()
                 onClickListenerImpl6 = if (mPageOnClickUpdateAndroidViewViewOnClickListener == null) {
                     OnClickListenerImpl6().also {
                         mPageOnClickUpdateAndroidViewViewOnClickListener = it
                     }
                 } else {
                     mPageOnClickUpdateAndroidViewViewOnClickListener!!
-                }.setValue(Page)
-                // read Page.onClickLogin()
+                }.setValue(page)
+                // read page.onClickLogin()
                 onClickListenerImpl7 = if (mPageOnClickLoginAndroidViewViewOnClickListener == null) {
                     OnClickListenerImpl7().also {
                         mPageOnClickLoginAndroidViewViewOnClickListener = it
                     }
                 } else {
                     mPageOnClickLoginAndroidViewViewOnClickListener!!
-                }.setValue(Page)
+                }.setValue(page)
             } else {
                 // With no page, every view is given a null listener, so no click can reach a
                 // missing fragment.
@@ -294,15 +295,15 @@ class FragmentMineBindingImpl private constructor(
         // Runs when the user LiveData (0x1), the view model (0x4) or a full refresh (0x8) is
         // dirty, which is what 0xd combines. Page-only changes (0x2) skip it.
         if (dirtyFlags and 0xdL != 0L) {
-            `object` = ViewModelOUser?.oUser
+            viewModelOUser = viewModel?.oUser
             // Registers the current LiveData in slot 0. A later change to it arrives through
             // onFieldChange with localFieldId 0. Passing null drops the old registration when the
             // view model or its user goes away.
-            updateLiveDataRegistration(0, `object`)
-            val u: User? = `object`?.value
-            val uIsNull: Boolean = u == null
+            updateLiveDataRegistration(0, viewModelOUser)
+            val user: User? = viewModelOUser?.value
+            val userIsNull: Boolean = user == null
             if ((dirtyFlags and 0xdL) != 0L) {
-                if (uIsNull) {
+                if (userIsNull) {
                     // 0x20 and 0x10 mark the null and non-null user branches. Only 0x10 lets the
                     // nickname below be read from the user.
                     dirtyFlags = dirtyFlags or (0x20L)
@@ -310,12 +311,12 @@ class FragmentMineBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or (0x10L)
                 }
             }
-            if (u != null) {
-                avatarUrl = u.avatarUrl
-                expireTime = u.expireTime
-                vipStatus = u.mStatus
+            if (user != null) {
+                avatarUrl = user.avatarUrl
+                expireTime = user.expireTime
+                vipStatus = user.mStatus
             }
-            val ViewModelOUserIsVipValueSubstring: String?
+            val expireTimeSubstring: String?
             if ((dirtyFlags and 0xdL) != 0L) {
                 if (vipStatus) {
                     dirtyFlags = dirtyFlags or (0x80L)
@@ -329,19 +330,19 @@ class FragmentMineBindingImpl private constructor(
             )
             // Keeps the first 10 characters of the expiry string (all of a shorter one). When
             // expireTime is null, the text becomes the prefix followed by "null".
-            ViewModelOUserIsVipValueSubstring = expireTime?.take(10)
-            expireText = "到期时间：" + ViewModelOUserIsVipValueSubstring
+            expireTimeSubstring = expireTime?.take(10)
+            expireText = "到期时间：" + expireTimeSubstring
             // The nickname is read only when the 0x10 branch was chosen, so a null user never
             // reaches nickName.
-            var ViewModelOUserNickName = (if ((dirtyFlags and 0x10L) != 0L) {
-                if (u != null) u.nickName else null
+            var viewModelOUserNickName = (if ((dirtyFlags and 0x10L) != 0L) {
+                if (user != null) user.nickName else null
             } else null)
             if ((dirtyFlags and 0xdL) == 0L) {
-                ViewModelOUserNickName = null
+                viewModelOUserNickName = null
             } else {
                 // With no user, the name view shows the login prompt instead of a nickname.
-                if (uIsNull) {
-                    ViewModelOUserNickName = "立即登录"
+                if (userIsNull) {
+                    viewModelOUserNickName = "立即登录"
                 }
             }
             // The default avatar drawable is passed along with the URL, so a null avatarUrl still
@@ -353,7 +354,7 @@ class FragmentMineBindingImpl private constructor(
                     R.drawable.ic_avatar_default
                 )
             )
-            TextViewBindingAdapter.setText(mboundView3, ViewModelOUserNickName)
+            TextViewBindingAdapter.setText(mboundView3, viewModelOUserNickName)
             ViewBindingAdapter.setBackground(mboundView4, vipBackground)
             TextViewBindingAdapter.setText(mboundView5, expireText)
             ViewBindingAdapters.setVisible(mboundView5, vipStatus)
