@@ -38,25 +38,25 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
      */
     private val mboundView4androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of viewModel.mLogo.font.name.get(0).text
-            //         is viewModelMLogoFontNameGetInt0Text
-            val viewModelMLogoFontNameGetInt0Text = TextViewBindingAdapter.getTextString(mboundView4)
+            // Inverse of viewModel.logo.font.name.get(0).text
+            //         is viewModelLogoFontNameGetInt0Text
+            val viewModelLogoFontNameGetInt0Text = TextViewBindingAdapter.getTextString(mboundView4)
             // localize variables for thread safety
-            val mViewModelObject = mViewModel
+            val viewModel = mViewModel
 
             /**
              * mViewModel != null
-             * mViewModel.mLogo != null
-             * mViewModel.mLogo.font != null
-             * mViewModel.mLogo.font.name != null
-             * mViewModel.mLogo.font.name.get(0) != null
+             * mViewModel.logo != null
+             * mViewModel.logo.font != null
+             * mViewModel.logo.font.name != null
+             * mViewModel.logo.font.name.get(0) != null
              */
-            val mViewModelLogoFontName0 = mViewModelObject?.logo?.font?.name?.get(0)
-            // mViewModel.mLogo.font.name.get(0).text != null
-            if (mViewModelLogoFontName0 != null) {
+            val viewModelLogoFontNameGetInt0 = viewModel?.logo?.font?.name?.get(0)
+            // mViewModel.logo.font.name.get(0).text != null
+            if (viewModelLogoFontNameGetInt0 != null) {
                 // A null text field also drops the edit. Setting the field then raises 0x8 through
                 // onFieldChange.
-                mViewModelLogoFontName0.text?.set(viewModelMLogoFontNameGetInt0Text)
+                viewModelLogoFontNameGetInt0.text?.set(viewModelLogoFontNameGetInt0Text)
             }
         }
     }
@@ -66,24 +66,24 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
      */
     private val mboundView5androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of viewModel.mLogo.font.slogan.get(0).text
-            //         is viewModelMLogoFontSloganGetInt0Text
-            val viewModelMLogoFontSloganGetInt0Text = TextViewBindingAdapter.getTextString(mboundView5)
+            // Inverse of viewModel.logo.font.slogan.get(0).text
+            //         is viewModelLogoFontSloganGetInt0Text
+            val viewModelLogoFontSloganGetInt0Text = TextViewBindingAdapter.getTextString(mboundView5)
             // localize variables for thread safety
-            val mViewModelObject = mViewModel
+            val viewModel = mViewModel
 
             /**
              * mViewModel != null
-             * mViewModel.mLogo != null
-             * mViewModel.mLogo.font != null
-             * mViewModel.mLogo.font.slogan != null
-             * mViewModel.mLogo.font.slogan.get(0) != null
+             * mViewModel.logo != null
+             * mViewModel.logo.font != null
+             * mViewModel.logo.font.slogan != null
+             * mViewModel.logo.font.slogan.get(0) != null
              */
-            val mViewModelLogoFontSlogan0 = mViewModelObject?.logo?.font?.slogan?.get(0)
-            // mViewModel.mLogo.font.slogan.get(0).text != null
-            if (mViewModelLogoFontSlogan0 != null) {
+            val viewModelLogoFontSloganGetInt0 = viewModel?.logo?.font?.slogan?.get(0)
+            // mViewModel.logo.font.slogan.get(0).text != null
+            if (viewModelLogoFontSloganGetInt0 != null) {
                 // Setting the field raises 0x2, which rebinds mboundView5 with the same text.
-                mViewModelLogoFontSlogan0.text?.set(viewModelMLogoFontSloganGetInt0Text)
+                viewModelLogoFontSloganGetInt0.text?.set(viewModelLogoFontSloganGetInt0Text)
             }
         }
     }
@@ -101,9 +101,9 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
     private val mboundView8: ShadowLayout
     private val mboundView9: LinearLayout
     /**
-     * Bit map for this field: 0x1 background_color, 0x2 slogan text, 0x4 oShowTips, 0x8 name text,
-     * 0x10 name color, 0x20 slogan color, 0x40 page, 0x80 viewModel, 0x100 full rebind. The -1
-     * start value is replaced by invalidateAll in the constructor.
+     * Bit map for this field: 0x1 background_color, 0x2 slogan text, 0x4 showEditTips, 0x8 name
+     * text, 0x10 name color, 0x20 slogan color, 0x40 page, 0x80 viewModel, 0x100 full rebind. The
+     * -1 start value is replaced by invalidateAll in the constructor.
      */
     private var mDirtyFlags = -1L
     // listener fields
@@ -231,18 +231,18 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         localFieldId: Int, `object`: Any?, fieldId: Int
     ): Boolean {
         when (localFieldId) {
-            0 -> return onChangeViewModelMLogoBackgroundColor(`object` as ObservableField<String?>?, fieldId)
-            1 -> return onChangeViewModelMLogoFontSloganGetInt0Text(`object` as ObservableField<String?>?, fieldId)
-            2 -> return onChangeViewModelOShowTips(`object` as MutableLiveData<Boolean?>?, fieldId)
-            3 -> return onChangeViewModelMLogoFontNameGetInt0Text(`object` as ObservableField<String?>?, fieldId)
-            4 -> return onChangeViewModelMLogoFontNameGetInt0Color(`object` as ObservableField<String?>?, fieldId)
-            5 -> return onChangeViewModelMLogoFontSloganGetInt0Color(`object` as ObservableField<String?>?, fieldId)
+            0 -> return onChangeViewModelLogoBackgroundColor(`object` as ObservableField<String?>?, fieldId)
+            1 -> return onChangeViewModelLogoFontSloganGetInt0Text(`object` as ObservableField<String?>?, fieldId)
+            2 -> return onChangeViewModelShowEditTips(`object` as MutableLiveData<Boolean?>?, fieldId)
+            3 -> return onChangeViewModelLogoFontNameGetInt0Text(`object` as ObservableField<String?>?, fieldId)
+            4 -> return onChangeViewModelLogoFontNameGetInt0Color(`object` as ObservableField<String?>?, fieldId)
+            5 -> return onChangeViewModelLogoFontSloganGetInt0Color(`object` as ObservableField<String?>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelMLogoBackgroundColor(
-        ViewModelMLogoBackgroundColor: ObservableField<String?>?, fieldId: Int
+    private fun onChangeViewModelLogoBackgroundColor(
+        ViewModelLogoBackgroundColor: ObservableField<String?>?, fieldId: Int
     ): Boolean {
         // Only a whole-object change (BR._all) marks the field dirty. Other property ids are
         // ignored and return false, so no rebind is requested.
@@ -255,8 +255,8 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         return false
     }
 
-    private fun onChangeViewModelMLogoFontSloganGetInt0Text(
-        ViewModelMLogoFontSloganGetInt0Text: ObservableField<String?>?, fieldId: Int
+    private fun onChangeViewModelLogoFontSloganGetInt0Text(
+        ViewModelLogoFontSloganGetInt0Text: ObservableField<String?>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -267,8 +267,8 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         return false
     }
 
-    private fun onChangeViewModelOShowTips(
-        ViewModelOShowTips: MutableLiveData<Boolean?>?, fieldId: Int
+    private fun onChangeViewModelShowEditTips(
+        ViewModelShowEditTips: MutableLiveData<Boolean?>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -279,8 +279,8 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         return false
     }
 
-    private fun onChangeViewModelMLogoFontNameGetInt0Text(
-        ViewModelMLogoFontNameGetInt0Text: ObservableField<String?>?, fieldId: Int
+    private fun onChangeViewModelLogoFontNameGetInt0Text(
+        ViewModelLogoFontNameGetInt0Text: ObservableField<String?>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -291,8 +291,8 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         return false
     }
 
-    private fun onChangeViewModelMLogoFontNameGetInt0Color(
-        ViewModelMLogoFontNameGetInt0Color: ObservableField<String?>?, fieldId: Int
+    private fun onChangeViewModelLogoFontNameGetInt0Color(
+        ViewModelLogoFontNameGetInt0Color: ObservableField<String?>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -303,8 +303,8 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
         return false
     }
 
-    private fun onChangeViewModelMLogoFontSloganGetInt0Color(
-        ViewModelMLogoFontSloganGetInt0Color: ObservableField<String?>?, fieldId: Int
+    private fun onChangeViewModelLogoFontSloganGetInt0Color(
+        ViewModelLogoFontSloganGetInt0Color: ObservableField<String?>?, fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -366,124 +366,124 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
             }
             pageOnClickDownloadAndroidViewViewOnClickListener = downloadListener.setValue(page)
         }
-        var viewModelMLogo: Logo? = null
-        var viewModelMLogoFontNameGetInt0ColorGet: String? = null
-        var viewModelMLogoFontNameGetInt0TextGet: String? = null
-        var viewModelMLogoIconNormalSetColorsListSizeInt0: Boolean = false
-        var viewModelMLogoFontSloganGetInt0ColorGet: String? = null
+        var viewModelLogo: Logo? = null
+        var viewModelLogoFontNameGetInt0ColorGet: String? = null
+        var viewModelLogoFontNameGetInt0TextGet: String? = null
+        var viewModelLogoIconNormalSetColorsListSizeInt0: Boolean = false
+        var viewModelLogoFontSloganGetInt0ColorGet: String? = null
         var viewModelWorkEntity: LogoWorkEntity? = null
-        var viewModelOShowTipsGetValue = false
-        var viewModelMLogoBackgroundColorGet: String? = null
+        var viewModelShowEditTipsGetValue = false
+        var viewModelLogoBackgroundColorGet: String? = null
         var viewModelOnClickHideTipsAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
-        var viewModelMLogoFontSloganGetInt0TextGet: String? = null
+        var viewModelLogoFontSloganGetInt0TextGet: String? = null
         // The mask 0x1bf is every bit except page (0x40). A page-only change skips all view model
         // reads.
         if (dirtyFlags and 0x1bfL != 0L) {
-            // The mask 0x1bb leaves out oShowTips (0x4) and page (0x40). Only the logo fields need
-            // viewModel.mLogo here.
+            // The mask 0x1bb leaves out showEditTips (0x4) and page (0x40). Only the logo fields
+            // need viewModel.logo here.
             if (dirtyFlags and 0x1bbL != 0L) {
                 if (viewModel != null) {
                     // viewModel.logo
-                    viewModelMLogo = viewModel.logo
+                    viewModelLogo = viewModel.logo
                 }
                 if (dirtyFlags and 0x1baL != 0L) {
-                    var viewModelMLogoFont: LogoFont? = null
-                    if (viewModelMLogo != null) {
-                        // viewModel.mLogo.font
-                        viewModelMLogoFont = viewModelMLogo.font
+                    var viewModelLogoFont: LogoFont? = null
+                    if (viewModelLogo != null) {
+                        // viewModel.logo.font
+                        viewModelLogoFont = viewModelLogo.font
                     }
                     // The mask 0x1a2 covers slogan text (0x2), slogan color (0x20), viewModel
                     // (0x80) and full rebind (0x100). It gates resolving font.slogan.get(0) once
                     // for both of its fields.
                     if (dirtyFlags and 0x1a2L != 0L) {
-                        var viewModelMLogoFontSlogan: List<LogoTxt>? = null
-                        if (viewModelMLogoFont != null) {
-                            // viewModel.mLogo.font.slogan
-                            viewModelMLogoFontSlogan = viewModelMLogoFont.slogan
+                        var viewModelLogoFontSlogan: List<LogoTxt>? = null
+                        if (viewModelLogoFont != null) {
+                            // viewModel.logo.font.slogan
+                            viewModelLogoFontSlogan = viewModelLogoFont.slogan
                         }
-                        var viewModelMLogoFontSloganGetInt0: LogoTxt? = null
-                        if (viewModelMLogoFontSlogan != null) {
-                            // viewModel.mLogo.font.slogan.get(0)
-                            viewModelMLogoFontSloganGetInt0 = viewModelMLogoFontSlogan.get(0)
+                        var viewModelLogoFontSloganGetInt0: LogoTxt? = null
+                        if (viewModelLogoFontSlogan != null) {
+                            // viewModel.logo.font.slogan.get(0)
+                            viewModelLogoFontSloganGetInt0 = viewModelLogoFontSlogan.get(0)
                         }
                         if (dirtyFlags and 0x182L != 0L) {
-                            var viewModelMLogoFontSloganGetInt0Text: ObservableField<String>? = null
-                            if (viewModelMLogoFontSloganGetInt0 != null) {
-                                // viewModel.mLogo.font.slogan.get(0).text
-                                viewModelMLogoFontSloganGetInt0Text = viewModelMLogoFontSloganGetInt0.text
+                            var viewModelLogoFontSloganGetInt0Text: ObservableField<String>? = null
+                            if (viewModelLogoFontSloganGetInt0 != null) {
+                                // viewModel.logo.font.slogan.get(0).text
+                                viewModelLogoFontSloganGetInt0Text = viewModelLogoFontSloganGetInt0.text
                             }
                             // Slot 1 must match the case in onFieldChange. Passing null drops the
                             // listener on the old field, and a new field object is watched from
                             // here on.
-                            updateRegistration(1, viewModelMLogoFontSloganGetInt0Text)
-                            if (viewModelMLogoFontSloganGetInt0Text != null) {
-                                // viewModel.mLogo.font.slogan.get(0).text.get()
-                                viewModelMLogoFontSloganGetInt0TextGet = viewModelMLogoFontSloganGetInt0Text.get()
+                            updateRegistration(1, viewModelLogoFontSloganGetInt0Text)
+                            if (viewModelLogoFontSloganGetInt0Text != null) {
+                                // viewModel.logo.font.slogan.get(0).text.get()
+                                viewModelLogoFontSloganGetInt0TextGet = viewModelLogoFontSloganGetInt0Text.get()
                             }
                         }
                         if (dirtyFlags and 0x1a0L != 0L) {
-                            var viewModelMLogoFontSloganGetInt0Color: ObservableField<String>? = null
-                            if (viewModelMLogoFontSloganGetInt0 != null) {
-                                // viewModel.mLogo.font.slogan.get(0).color
-                                viewModelMLogoFontSloganGetInt0Color = viewModelMLogoFontSloganGetInt0.color
+                            var viewModelLogoFontSloganGetInt0Color: ObservableField<String>? = null
+                            if (viewModelLogoFontSloganGetInt0 != null) {
+                                // viewModel.logo.font.slogan.get(0).color
+                                viewModelLogoFontSloganGetInt0Color = viewModelLogoFontSloganGetInt0.color
                             }
-                            updateRegistration(5, viewModelMLogoFontSloganGetInt0Color)
-                            if (viewModelMLogoFontSloganGetInt0Color != null) {
-                                // viewModel.mLogo.font.slogan.get(0).color.get()
-                                viewModelMLogoFontSloganGetInt0ColorGet = viewModelMLogoFontSloganGetInt0Color.get()
+                            updateRegistration(5, viewModelLogoFontSloganGetInt0Color)
+                            if (viewModelLogoFontSloganGetInt0Color != null) {
+                                // viewModel.logo.font.slogan.get(0).color.get()
+                                viewModelLogoFontSloganGetInt0ColorGet = viewModelLogoFontSloganGetInt0Color.get()
                             }
                         }
                     }
                     if (dirtyFlags and 0x198L != 0L) {
-                        var viewModelMLogoFontName: List<LogoTxt>? = null
-                        if (viewModelMLogoFont != null) {
-                            // viewModel.mLogo.font.name
-                            viewModelMLogoFontName = viewModelMLogoFont.name
+                        var viewModelLogoFontName: List<LogoTxt>? = null
+                        if (viewModelLogoFont != null) {
+                            // viewModel.logo.font.name
+                            viewModelLogoFontName = viewModelLogoFont.name
                         }
-                        var viewModelMLogoFontNameGetInt0: LogoTxt? = null
-                        if (viewModelMLogoFontName != null) {
-                            // viewModel.mLogo.font.name.get(0)
-                            viewModelMLogoFontNameGetInt0 = viewModelMLogoFontName.get(0)
+                        var viewModelLogoFontNameGetInt0: LogoTxt? = null
+                        if (viewModelLogoFontName != null) {
+                            // viewModel.logo.font.name.get(0)
+                            viewModelLogoFontNameGetInt0 = viewModelLogoFontName.get(0)
                         }
                         if (dirtyFlags and 0x188L != 0L) {
-                            var viewModelMLogoFontNameGetInt0Text: ObservableField<String>? = null
-                            if (viewModelMLogoFontNameGetInt0 != null) {
-                                // viewModel.mLogo.font.name.get(0).text
-                                viewModelMLogoFontNameGetInt0Text = viewModelMLogoFontNameGetInt0.text
+                            var viewModelLogoFontNameGetInt0Text: ObservableField<String>? = null
+                            if (viewModelLogoFontNameGetInt0 != null) {
+                                // viewModel.logo.font.name.get(0).text
+                                viewModelLogoFontNameGetInt0Text = viewModelLogoFontNameGetInt0.text
                             }
-                            // Slot 3 here pairs with onChangeViewModelMLogoFontNameGetInt0Text,
+                            // Slot 3 here pairs with onChangeViewModelLogoFontNameGetInt0Text,
                             // which sets 0x8.
-                            updateRegistration(3, viewModelMLogoFontNameGetInt0Text)
-                            if (viewModelMLogoFontNameGetInt0Text != null) {
-                                // viewModel.mLogo.font.name.get(0).text.get()
-                                viewModelMLogoFontNameGetInt0TextGet = viewModelMLogoFontNameGetInt0Text.get()
+                            updateRegistration(3, viewModelLogoFontNameGetInt0Text)
+                            if (viewModelLogoFontNameGetInt0Text != null) {
+                                // viewModel.logo.font.name.get(0).text.get()
+                                viewModelLogoFontNameGetInt0TextGet = viewModelLogoFontNameGetInt0Text.get()
                             }
                         }
                         if (dirtyFlags and 0x190L != 0L) {
-                            var viewModelMLogoFontNameGetInt0Color: ObservableField<String>? = null
-                            if (viewModelMLogoFontNameGetInt0 != null) {
-                                // viewModel.mLogo.font.name.get(0).color
-                                viewModelMLogoFontNameGetInt0Color = viewModelMLogoFontNameGetInt0.color
+                            var viewModelLogoFontNameGetInt0Color: ObservableField<String>? = null
+                            if (viewModelLogoFontNameGetInt0 != null) {
+                                // viewModel.logo.font.name.get(0).color
+                                viewModelLogoFontNameGetInt0Color = viewModelLogoFontNameGetInt0.color
                             }
-                            updateRegistration(4, viewModelMLogoFontNameGetInt0Color)
-                            if (viewModelMLogoFontNameGetInt0Color != null) {
-                                // viewModel.mLogo.font.name.get(0).color.get()
-                                viewModelMLogoFontNameGetInt0ColorGet = viewModelMLogoFontNameGetInt0Color.get()
+                            updateRegistration(4, viewModelLogoFontNameGetInt0Color)
+                            if (viewModelLogoFontNameGetInt0Color != null) {
+                                // viewModel.logo.font.name.get(0).color.get()
+                                viewModelLogoFontNameGetInt0ColorGet = viewModelLogoFontNameGetInt0Color.get()
                             }
                         }
                     }
                 }
                 if (dirtyFlags and 0x181L != 0L) {
-                    var viewModelMLogoBackgroundColor: ObservableField<String>? = null
-                    if (viewModelMLogo != null) {
-                        // viewModel.mLogo.background_color
-                        viewModelMLogoBackgroundColor = viewModelMLogo.background_color
+                    var viewModelLogoBackgroundColor: ObservableField<String>? = null
+                    if (viewModelLogo != null) {
+                        // viewModel.logo.background_color
+                        viewModelLogoBackgroundColor = viewModelLogo.background_color
                     }
-                    // Slot 0 pairs with onChangeViewModelMLogoBackgroundColor, which sets 0x1.
-                    updateRegistration(0, viewModelMLogoBackgroundColor)
-                    if (viewModelMLogoBackgroundColor != null) {
-                        // viewModel.mLogo.background_color.get()
-                        viewModelMLogoBackgroundColorGet = viewModelMLogoBackgroundColor.get()
+                    // Slot 0 pairs with onChangeViewModelLogoBackgroundColor, which sets 0x1.
+                    updateRegistration(0, viewModelLogoBackgroundColor)
+                    if (viewModelLogoBackgroundColor != null) {
+                        // viewModel.logo.background_color.get()
+                        viewModelLogoBackgroundColorGet = viewModelLogoBackgroundColor.get()
                     }
                 }
             }
@@ -491,7 +491,7 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
             // hide-tips listener and the icon color check are not observed, so their own changes
             // never trigger this block.
             if (dirtyFlags and 0x180L != 0L) {
-                var viewModelMLogoForIcon: Logo? = null
+                var viewModelLogoForIcon: Logo? = null
                 if (viewModel != null) {
                     // viewModel.workEntity
                     viewModelWorkEntity = viewModel.workEntity
@@ -504,44 +504,44 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
                     // without a listener.
                     viewModelOnClickHideTipsAndroidViewViewOnClickListener = hideTipsListener.setValue(viewModel)
                     // viewModel.logo
-                    viewModelMLogoForIcon = viewModel.logo
+                    viewModelLogoForIcon = viewModel.logo
                 }
-                var viewModelMLogoIconNormal: LogoIcon? = null
-                if (viewModelMLogoForIcon != null) {
-                    // viewModel.mLogo.icon_normal
-                    viewModelMLogoIconNormal = viewModelMLogoForIcon.icon_normal
+                var viewModelLogoIconNormal: LogoIcon? = null
+                if (viewModelLogoForIcon != null) {
+                    // viewModel.logo.icon_normal
+                    viewModelLogoIconNormal = viewModelLogoForIcon.icon_normal
                 }
-                var viewModelMLogoIconNormalSetColorsList: List<ObservableField<String>>? = null
-                if (viewModelMLogoIconNormal != null) {
-                    // viewModel.mLogo.icon_normal.setColorsList
-                    viewModelMLogoIconNormalSetColorsList = viewModelMLogoIconNormal.setColorsList
+                var viewModelLogoIconNormalSetColorsList: List<ObservableField<String>>? = null
+                if (viewModelLogoIconNormal != null) {
+                    // viewModel.logo.icon_normal.setColorsList
+                    viewModelLogoIconNormalSetColorsList = viewModelLogoIconNormal.setColorsList
                 }
-                // viewModel.mLogo.icon_normal.setColorsList.size() > 0
-                viewModelMLogoIconNormalSetColorsListSizeInt0 =
-                    (viewModelMLogoIconNormalSetColorsList?.size ?: 0) > 0
+                // viewModel.logo.icon_normal.setColorsList.size() > 0
+                viewModelLogoIconNormalSetColorsListSizeInt0 =
+                    (viewModelLogoIconNormalSetColorsList?.size ?: 0) > 0
             }
             if (dirtyFlags and 0x184L != 0L) {
-                var viewModelOShowTips: LiveData<Boolean>? = null
+                var viewModelShowEditTips: LiveData<Boolean>? = null
                 if (viewModel != null) {
-                    // viewModel.oShowTips
-                    viewModelOShowTips = viewModel.showEditTips
+                    // viewModel.showEditTips
+                    viewModelShowEditTips = viewModel.showEditTips
                 }
-                // Registering the LiveData in slot 2 lets a new oShowTips value set 0x4. The
+                // Registering the LiveData in slot 2 lets a new showEditTips value set 0x4. The
                 // binding's lifecycle owner controls whether that update is delivered.
-                updateLiveDataRegistration(2, viewModelOShowTips)
+                updateLiveDataRegistration(2, viewModelShowEditTips)
                 // A null LiveData or a null value unboxes to false, so the tips view is hidden.
-                viewModelOShowTipsGetValue = ViewDataBinding.safeUnbox(viewModelOShowTips?.value)
+                viewModelShowEditTipsGetValue = ViewDataBinding.safeUnbox(viewModelShowEditTips?.value)
             }
         }
         if (dirtyFlags and 0x180L != 0L) {
             logoLayout.setLogoWorkEntity(viewModelWorkEntity)
-            // viewModelMLogo is assigned only inside the 0x1bb block. That block always runs when
+            // viewModelLogo is assigned only inside the 0x1bb block. That block always runs when
             // 0x180 is set, so this never receives a stale null.
-            mboundView11.setLogo(viewModelMLogo)
-            // mboundView12 only hides the tips. The visibility itself follows oShowTips under
+            mboundView11.setLogo(viewModelLogo)
+            // mboundView12 only hides the tips. The visibility itself follows showEditTips under
             // 0x184.
             ViewBindingAdapters.setOnClick(mboundView12, viewModelOnClickHideTipsAndroidViewViewOnClickListener)
-            ViewBindingAdapters.setVisible(mboundView9, viewModelMLogoIconNormalSetColorsListSizeInt0)
+            ViewBindingAdapters.setVisible(mboundView9, viewModelLogoIconNormalSetColorsListSizeInt0)
         }
         // Only a full rebind attaches the text watchers, so they are set once rather than on every
         // text change.
@@ -561,25 +561,25 @@ open class FragmentLogoEditBindingImpl : FragmentLogoEditBinding {
             ViewBindingAdapters.setOnClick(mboundView8, pageOnClickChangeSloganColorAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0x184L != 0L) {
-            ViewBindingAdapters.setVisible(mboundView10, viewModelOShowTipsGetValue)
+            ViewBindingAdapters.setVisible(mboundView10, viewModelShowEditTipsGetValue)
         }
         if (dirtyFlags and 0x188L != 0L) {
             // Typing fires the inverse listener, which updates the field, which sets 0x8 and
             // rebinds this text. TextViewBindingAdapter.setText skips equal text, which keeps this
             // from looping.
-            TextViewBindingAdapter.setText(mboundView4, viewModelMLogoFontNameGetInt0TextGet)
+            TextViewBindingAdapter.setText(mboundView4, viewModelLogoFontNameGetInt0TextGet)
         }
         if (dirtyFlags and 0x182L != 0L) {
-            TextViewBindingAdapter.setText(mboundView5, viewModelMLogoFontSloganGetInt0TextGet)
+            TextViewBindingAdapter.setText(mboundView5, viewModelLogoFontSloganGetInt0TextGet)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            mboundView6.setLayoutBackground(viewModelMLogoBackgroundColorGet)
+            mboundView6.setLayoutBackground(viewModelLogoBackgroundColorGet)
         }
         if (dirtyFlags and 0x190L != 0L) {
-            mboundView7.setLayoutBackground(viewModelMLogoFontNameGetInt0ColorGet)
+            mboundView7.setLayoutBackground(viewModelLogoFontNameGetInt0ColorGet)
         }
         if (dirtyFlags and 0x1a0L != 0L) {
-            mboundView8.setLayoutBackground(viewModelMLogoFontSloganGetInt0ColorGet)
+            mboundView8.setLayoutBackground(viewModelLogoFontSloganGetInt0ColorGet)
         }
     }
 

@@ -191,11 +191,11 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
         var pageOnClickPayAndroidViewViewOnClickListener: OnClickListenerImpl? = null
         var pageOnClickBackAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         var viewModelOPayChannelEnableList: ObservableArrayList<PayChannel>? = null
-        var aliPaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot: Drawable? = null
-        var wePaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot: Drawable? = null
+        var aliPayCheckDrawable: Drawable? = null
+        var wePayCheckDrawable: Drawable? = null
         var viewModelOPayChannel: MutableLiveData<PayChannel>? = null
-        var viewModelOPayChannelEnableListContainsT = false
-        var viewModelOPayChannelEnableListContainsT1 = false
+        var viewModelOPayChannelEnableListContainsPayChannelWEPAY = false
+        var viewModelOPayChannelEnableListContainsPayChannelALIPAY = false
         var viewModelOPayChannelGetValue: PayChannel? = null
 
         // Runs when the page or a full rebind is dirty (0x10 | 0x4). With a null page both
@@ -230,8 +230,8 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
                 if (viewModelOPayChannelEnableList != null) {
                     // A missing list leaves both flags false, which hides both channel rows in the
                     // visibility step below.
-                    viewModelOPayChannelEnableListContainsT1 = viewModelOPayChannelEnableList.contains(PayChannel.ALIPAY)
-                    viewModelOPayChannelEnableListContainsT = viewModelOPayChannelEnableList.contains(PayChannel.WEPAY)
+                    viewModelOPayChannelEnableListContainsPayChannelALIPAY = viewModelOPayChannelEnableList.contains(PayChannel.ALIPAY)
+                    viewModelOPayChannelEnableListContainsPayChannelWEPAY = viewModelOPayChannelEnableList.contains(PayChannel.WEPAY)
                 }
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
@@ -248,19 +248,19 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
 
                 // A null or missing channel value makes both comparisons false, so both check
                 // marks show the unselected drawable.
-                val comAhzyCommonDataBeanPayChannelALIPAY = viewModelOPayChannelGetValue == PayChannel.ALIPAY
-                val comAhzyCommonDataBeanPayChannelWEPAY = viewModelOPayChannelGetValue == PayChannel.WEPAY
+                val isAliPaySelected = viewModelOPayChannelGetValue == PayChannel.ALIPAY
+                val isWePaySelected = viewModelOPayChannelGetValue == PayChannel.WEPAY
                 // These branch bits (0x20 to 0x100) are set only on the local copy after
                 // mDirtyFlags was cleared. No later step in this pass reads them.
                 if ((dirtyFlags and 0x1aL) != 0L) {
-                    if (comAhzyCommonDataBeanPayChannelALIPAY) {
+                    if (isAliPaySelected) {
                         dirtyFlags = dirtyFlags or 0x100L
                     } else {
                         dirtyFlags = dirtyFlags or 0x80L
                     }
                 }
                 if ((dirtyFlags and 0x1aL) != 0L) {
-                    if (comAhzyCommonDataBeanPayChannelWEPAY) {
+                    if (isWePaySelected) {
                         dirtyFlags = dirtyFlags or 0x40L
                     } else {
                         dirtyFlags = dirtyFlags or 0x20L
@@ -268,10 +268,10 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
                 }
 
                 // selected / unselected check mark for each pay channel
-                aliPaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot = if (comAhzyCommonDataBeanPayChannelALIPAY) AppCompatResources.getDrawable(mboundView3.context, com.calviria.logopro.R.drawable.vip_select_s) else AppCompatResources.getDrawable(mboundView3.context, com.calviria.logopro.R.drawable.vip_select_n)
+                aliPayCheckDrawable = if (isAliPaySelected) AppCompatResources.getDrawable(mboundView3.context, com.calviria.logopro.R.drawable.vip_select_s) else AppCompatResources.getDrawable(mboundView3.context, com.calviria.logopro.R.drawable.vip_select_n)
                 // Both rows use the same pair of drawables, so exactly one check mark is
                 // highlighted only when the value is ALIPAY or WEPAY.
-                wePaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot = if (comAhzyCommonDataBeanPayChannelWEPAY) AppCompatResources.getDrawable(mboundView5.context, com.calviria.logopro.R.drawable.vip_select_s) else AppCompatResources.getDrawable(mboundView5.context, com.calviria.logopro.R.drawable.vip_select_n)
+                wePayCheckDrawable = if (isWePaySelected) AppCompatResources.getDrawable(mboundView5.context, com.calviria.logopro.R.drawable.vip_select_s) else AppCompatResources.getDrawable(mboundView5.context, com.calviria.logopro.R.drawable.vip_select_n)
             }
         }
         // batch finished
@@ -282,8 +282,8 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
         // 0x19 means list, view model or full rebind. The ALIPAY row is mboundView2 and the WEPAY
         // row is mboundView4.
         if ((dirtyFlags and 0x19L) != 0L) {
-            ViewBindingAdapters.setVisible(this.mboundView2, viewModelOPayChannelEnableListContainsT1)
-            ViewBindingAdapters.setVisible(this.mboundView4, viewModelOPayChannelEnableListContainsT)
+            ViewBindingAdapters.setVisible(this.mboundView2, viewModelOPayChannelEnableListContainsPayChannelALIPAY)
+            ViewBindingAdapters.setVisible(this.mboundView4, viewModelOPayChannelEnableListContainsPayChannelWEPAY)
         }
         // The channel click callbacks are fixed objects created in the constructor, so they are
         // bound only on a full rebind.
@@ -292,8 +292,8 @@ open class FragmentVipBindingImpl : FragmentVipBinding, ViewClickCallback.ClickC
             ViewBindingAdapters.setOnClick(this.mboundView4, mCallback4)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, aliPaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot)
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, wePaySelectedJavaLangBooleanBindingXImplAppCompatResourcesGetDrawableBindingGetRoot)
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView3, aliPayCheckDrawable)
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, wePayCheckDrawable)
         }
     }
 

@@ -117,11 +117,11 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var stringColorMboundView0AndroidColorParseStringColorF1D6d5: String? = null
+        var borderColor: String? = null
         val selectColor = mSelectColor
         val viewModel = mViewModel
         var selectColorGet: String? = null
-        var stringColorGetEqualsViewModel = false
+        var selectColorGetEqualsViewModel = false
 
         // A null field or a null colour leaves the match false, so the item gets the grey border.
         if ((dirtyFlags and 0x7L) != 0L) {
@@ -132,10 +132,10 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
             if (selectColorGet != null) {
                 // String.equals with a null viewModel gives false, so no item matches when
                 // viewModel is unset.
-                stringColorGetEqualsViewModel = selectColorGet.equals(viewModel)
+                selectColorGetEqualsViewModel = selectColorGet.equals(viewModel)
             }
             if ((dirtyFlags and 0x7L) != 0L) {
-                if (stringColorGetEqualsViewModel) {
+                if (selectColorGetEqualsViewModel) {
                     // Branch bits 0x8 and 0x10 are set only on the local copy and are not read
                     // later in this pass.
                     dirtyFlags = dirtyFlags or 0x10L
@@ -145,7 +145,7 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
             }
 
             // highlighted border when this item is the selected colour
-            stringColorMboundView0AndroidColorParseStringColorF1D6d5 = if (stringColorGetEqualsViewModel) "#FFF26400" else "#FFD5D6D5"
+            borderColor = if (selectColorGetEqualsViewModel) "#FFF26400" else "#FFD5D6D5"
         }
         // batch finished
         if ((dirtyFlags and 0x6L) != 0L) {
@@ -154,14 +154,13 @@ open class ItemColorSelectColorBindingImpl : ItemColorSelectColorBinding {
             ViewBindingAdapters.setSelectedColor(this.mboundView1, viewModel)
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            val target: View = this.mboundView1
-            if (stringColorMboundView0AndroidColorParseStringColorF1D6d5 != null) {
+            if (borderColor != null) {
                 // Assumes the background is a QMUIRoundButtonDrawable. Any other background makes
                 // this cast throw.
-                val drawable = target.background as QMUIRoundButtonDrawable
+                val drawable = this.mboundView1.background as QMUIRoundButtonDrawable
                 // parseColor accepts #AARRGGBB. Here "#FFF26400" is opaque orange and "#FFD5D6D5"
                 // is opaque light grey.
-                val colors = ColorStateList.valueOf(Color.parseColor(stringColorMboundView0AndroidColorParseStringColorF1D6d5))
+                val colors = ColorStateList.valueOf(Color.parseColor(borderColor))
                 // keeps the current stroke width and applies the new stroke colour
                 val width = drawable.strokeWidth
                 // Passing the existing width means only the stroke colour changes, for example

@@ -34,7 +34,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
     private final android.widget.ImageView mboundView2;
     // variables
 
-    // 0x1: ViewModel.select, 0x2: ViewModel, 0x4: full rebind
+    // 0x1: viewModel.select, 0x2: viewModel, 0x4: full rebind
     private long mDirtyFlags = -1L;
 
     public ItemFontBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -43,7 +43,7 @@ public class ItemFontBindingImpl extends ItemFontBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFontBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Sets aside one local field slot, for ViewModel.select. onFieldChange sees it as
+        // Sets aside one local field slot, for viewModel.select. onFieldChange sees it as
         // localFieldId 0.
         super(bindingComponent, root, 1
             );
@@ -130,23 +130,23 @@ public class ItemFontBindingImpl extends ItemFontBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calviria.logopro.data.bean.Font ViewModel = mViewModel;
-        java.lang.String ViewModelName = null;
+        com.calviria.logopro.data.bean.Font viewModel = mViewModel;
+        java.lang.String viewModelName = null;
         boolean viewModelSelectGet = false;
         androidx.databinding.ObservableBoolean viewModelSelect = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                // 0x6 means ViewModel or full rebind. When only select changed (0x1), the name
+                // 0x6 means viewModel or full rebind. When only select changed (0x1), the name
                 // stays null here, but the same mask skips the image load below.
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(ViewModel != null) {
-                        // read ViewModel.name
-                        ViewModelName = ViewModel.getName();
+                    if(viewModel != null) {
+                        // read viewModel.name
+                        viewModelName = viewModel.getName();
                     }
                 }
 
-                    // read ViewModel != null ? ViewModel.select : null
-                    viewModelSelect = ((ViewModel != null) ? (ViewModel.getSelect()) : (null));
+                    // read viewModel != null ? viewModel.select : null
+                    viewModelSelect = ((viewModel != null) ? (viewModel.getSelect()) : (null));
 
                 // This runs on every pass, so the listener follows the select of the current Font
                 // rather than a replaced one.
@@ -154,12 +154,12 @@ public class ItemFontBindingImpl extends ItemFontBinding {
 
                 // A null Font or a null select leaves the selected state false.
                 if (viewModelSelect != null) {
-                    // read ViewModel.select.get()
+                    // read viewModel.select.get()
                     viewModelSelectGet = viewModelSelect.get();
                 }
         }
         if ((0x6L & dirtyFlags) != 0) {
-            ViewBindingAdapters.loadImage(this.mboundView1, ViewModelName, null);
+            ViewBindingAdapters.loadImage(this.mboundView1, viewModelName, null);
         }
         if ((0x7L & dirtyFlags) != 0) {
             ViewBindingAdapters.setSelectedState(this.mboundView2, viewModelSelectGet);

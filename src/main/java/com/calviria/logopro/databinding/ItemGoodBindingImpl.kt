@@ -87,7 +87,7 @@ class ItemGoodBindingImpl private constructor(
     override fun executeBindings() {
         // Dirty bits: 0x1 is the select observable, 0x4 the view model, 0x8 the full refresh set
         // by invalidateAll; 0x10 to 0x200 are set from the selected state but never read below.
-        var selectedString: String? = null
+        var goodInfoName: String? = null
         var angleCopy: String? = null
         var isShowAngle = false
         var bottomCopy: String? = null
@@ -130,7 +130,7 @@ class ItemGoodBindingImpl private constructor(
         // they are.
         if (dirtyFlags and 0xCL != 0L) {
             goodInfo = viewModel?.goodInfo
-            selectedString = goodInfo?.name
+            goodInfoName = goodInfo?.name
             angleCopy = goodInfo?.angleCopy
             bottomCopy = goodInfo?.bottomCopy
             // A null angle copy gives true, so the corner label is hidden only for an empty
@@ -145,7 +145,7 @@ class ItemGoodBindingImpl private constructor(
             mboundView5.setTextColor(priceColor)
         }
         if (dirtyFlags and 0xCL != 0L) {
-            TextViewBindingAdapter.setText(mboundView2, selectedString)
+            TextViewBindingAdapter.setText(mboundView2, goodInfoName)
             TextViewBindingAdapter.setText(mboundView3, bottomCopy)
             // Without a good info the price view keeps its previous text, which can be stale on a
             // recycled item.
@@ -173,8 +173,8 @@ class ItemGoodBindingImpl private constructor(
         return true
     }
 
-    override fun setViewModel(vm: GoodInfoWrap?) {
-        this.mViewModel = vm
+    override fun setViewModel(viewModel: GoodInfoWrap?) {
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -229,10 +229,10 @@ class ItemGoodBindingImpl private constructor(
     /**
      * 数据字段变化监听回调
      */
-    private fun onChangeViewModelSelect(obj: ObservableBoolean?, i: Int): Boolean {
+    private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         // Only field id 0, the whole observable value, marks the item dirty; other ids are
         // ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false
         }
         synchronized(this) {

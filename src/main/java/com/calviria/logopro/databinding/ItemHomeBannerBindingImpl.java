@@ -29,7 +29,7 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
     private final android.widget.ImageView mboundView0;
     // variables
 
-    // 0x1: ViewModel, 0x2: full rebind
+    // 0x1: viewModel, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
     public ItemHomeBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -100,12 +100,12 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ViewModel = mViewModel;
+        java.lang.String viewModel = mViewModel;
 
-        // 0x3 means ViewModel (0x1) or full rebind (0x2), so both a new String and the first pass
+        // 0x3 means viewModel (0x1) or full rebind (0x2), so both a new String and the first pass
         // reload the image. A null String is passed on unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.loadImage(this.mboundView0, ViewModel);
+            ViewBindingAdapters.loadImage(this.mboundView0, viewModel);
         }
     }
 }

@@ -15,22 +15,22 @@ import com.calviria.logopro.data.bean.Logo;
 import com.calviria.logopro.widget.LogoLayout;
 
 /**
- * Base for a logo item. It exposes the download and edit buttons and the LogoLayout, and holds a
- * click listener and a Logo to bind.
+ * Base for a logo item. It exposes the btnDownload and btnEdit buttons and the LogoLayout, and
+ * holds a click listener and a Logo to bind.
  */
 public abstract class ItemLogoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView download;
+  public final TextView btnDownload;
 
   @NonNull
-  public final TextView edit;
+  public final TextView btnEdit;
 
   @NonNull
   public final LogoLayout logoLayout;
 
   /**
-   * The subclass attaches this one listener to both download and edit, so it has to tell them
-   * apart by the view it receives.
+   * The subclass attaches this one listener to both btnDownload and btnEdit, so it has to tell
+   * them apart by the view it receives.
    */
   @Bindable
   protected View.OnClickListener mOnItemClickListener;
@@ -42,10 +42,10 @@ public abstract class ItemLogoBinding extends ViewDataBinding {
    * The subclass passes in views from its mapped bindings. The fields are final and set only here.
    */
   public ItemLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView download, TextView edit, LogoLayout logoLayout) {
+      TextView btnDownload, TextView btnEdit, LogoLayout logoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.download = download;
-    this.edit = edit;
+    this.btnDownload = btnDownload;
+    this.btnEdit = btnEdit;
     this.logoLayout = logoLayout;
   }
 

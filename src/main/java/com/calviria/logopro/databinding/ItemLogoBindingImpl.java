@@ -32,23 +32,23 @@ public class ItemLogoBindingImpl extends ItemLogoBinding {
     private final android.widget.FrameLayout mboundView2;
     // variables
 
-    // 0x1: ViewModel.select, 0x2: onItemClickListener, 0x4: ViewModel, 0x8: full rebind
+    // 0x1: viewModel.select, 0x2: onItemClickListener, 0x4: viewModel, 0x8: full rebind
     private long mDirtyFlags = -1L;
 
     public ItemLogoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Five views: 0 root, 1 logoLayout, 2 inner frame, 3 edit, 4 download. This order must
-        // match the casts below.
+        // Five views: 0 root, 1 logoLayout, 2 inner frame, 3 btnEdit, 4 btnDownload. This order
+        // must match the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemLogoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field slot, used for ViewModel.select as a LiveData.
+        // One local field slot, used for viewModel.select as a LiveData.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (com.calviria.logopro.widget.LogoLayout) bindings[1]
             );
-        this.download.setTag(null);
-        this.edit.setTag(null);
+        this.btnDownload.setTag(null);
+        this.btnEdit.setTag(null);
         this.logoLayout.setTag(null);
         this.mboundView0 = (com.qmuiteam.qmui.layout.QMUIFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -141,17 +141,17 @@ public class ItemLogoBindingImpl extends ItemLogoBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
-        com.calviria.logopro.data.bean.Logo ViewModel = mViewModel;
+        com.calviria.logopro.data.bean.Logo viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSelect = null;
         boolean androidxLifecycleMutableLiveDataJavaLangBooleanViewModelSelectGet = false;
         java.lang.Boolean viewModelSelectGet = null;
 
-        // 0xd is select (0x1), ViewModel (0x4) and full rebind (0x8). A change to the listener
+        // 0xd is select (0x1), viewModel (0x4) and full rebind (0x8). A change to the listener
         // alone (0x2) skips this read.
         if ((dirtyFlags & 0xdL) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.select
-                    viewModelSelect = ViewModel.getSelect();
+                if (viewModel != null) {
+                    // read viewModel.select
+                    viewModelSelect = viewModel.getSelect();
                 }
 
                 // This runs on every pass, so the observer follows the select LiveData of the
@@ -169,13 +169,13 @@ public class ItemLogoBindingImpl extends ItemLogoBinding {
         // 0xa means listener (0x2) or full rebind (0x8). Both buttons always get the same
         // listener, null included.
         if ((dirtyFlags & 0xaL) != 0) {
-                ViewBindingAdapters.setOnClick(this.download, onItemClickListener);
-                ViewBindingAdapters.setOnClick(this.edit, onItemClickListener);
+                ViewBindingAdapters.setOnClick(this.btnDownload, onItemClickListener);
+                ViewBindingAdapters.setOnClick(this.btnEdit, onItemClickListener);
         }
-        // 0xc means ViewModel (0x4) or full rebind (0x8). A null Logo is passed to setLogo as it
+        // 0xc means viewModel (0x4) or full rebind (0x8). A null Logo is passed to setLogo as it
         // is.
         if ((dirtyFlags & 0xcL) != 0) {
-                this.logoLayout.setLogo(ViewModel);
+                this.logoLayout.setLogo(viewModel);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 ViewBindingAdapters.setSelectedState(this.mboundView2, androidxLifecycleMutableLiveDataJavaLangBooleanViewModelSelectGet);

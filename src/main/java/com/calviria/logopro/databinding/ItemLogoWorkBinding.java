@@ -21,10 +21,10 @@ import com.calviria.logopro.widget.LogoLayout;
  */
 public abstract class ItemLogoWorkBinding extends ViewDataBinding {
   @NonNull
-  public final TextView download;
+  public final TextView layoutDownload;
 
   @NonNull
-  public final TextView edit;
+  public final TextView layoutEdit;
 
   @NonNull
   public final LogoLayout logoLayout;
@@ -40,10 +40,10 @@ public abstract class ItemLogoWorkBinding extends ViewDataBinding {
    * 2, one for the background colour and one for the select flag.
    */
   public ItemLogoWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView download, TextView edit, LogoLayout logoLayout) {
+      TextView layoutDownload, TextView layoutEdit, LogoLayout logoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.download = download;
-    this.edit = edit;
+    this.layoutDownload = layoutDownload;
+    this.layoutEdit = layoutEdit;
     this.logoLayout = logoLayout;
   }
 

@@ -46,8 +46,8 @@ public class ItemLogoWorkBindingImpl extends ItemLogoWorkBinding  {
             );
         // Tags are cleared after mapBindings, which reads them to find bound views, so no leftover
         // binding tag stays on these views.
-        this.download.setTag(null);
-        this.edit.setTag(null);
+        this.layoutDownload.setTag(null);
+        this.layoutEdit.setTag(null);
         this.logoLayout.setTag(null);
         this.mboundView0 = (QMUIFrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -214,8 +214,8 @@ public class ItemLogoWorkBindingImpl extends ItemLogoWorkBinding  {
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapters.setOnClick(this.download, onItemClickListener);
-            ViewBindingAdapters.setOnClick(this.edit, onItemClickListener);
+            ViewBindingAdapters.setOnClick(this.layoutDownload, onItemClickListener);
+            ViewBindingAdapters.setOnClick(this.layoutEdit, onItemClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.logoLayout.setLogoWorkEntity(viewModel);

@@ -104,7 +104,7 @@ public class ItemVipRecordBindingImpl extends ItemVipRecordBinding  {
         }
         java.lang.String viewModelName = null;
         com.calviria.logopro.data.bean.VipRecord viewModel = mViewModel;
-        java.lang.String viewModelName1 = null;
+        java.lang.String recordText = null;
         java.lang.String viewModelVip = null;
         java.lang.String viewModelTime = null;
         java.lang.String viewModelAvatar = null;
@@ -129,11 +129,11 @@ public class ItemVipRecordBindingImpl extends ItemVipRecordBinding  {
 
                 // The pieces are joined with no separators. For example, name "A", time "3天", vip
                 // "年卡" give "用户**A3天前购买了年卡".
-                viewModelName1 = ((("用户**"+ viewModelName) + (viewModelTime)) + "前购买了") + (viewModelVip);
+                recordText = ((("用户**"+ viewModelName) + (viewModelTime)) + "前购买了") + (viewModelVip);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.loadImage(this.mboundView1, viewModelAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, recordText);
         }
     }
     // dirty flag

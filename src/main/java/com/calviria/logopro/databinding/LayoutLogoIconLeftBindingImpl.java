@@ -228,35 +228,35 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    double viewModelFontSloganGetInt0Size = 0.0;
-    java.lang.String viewModelFontNameGetInt0Font = null;
-    java.lang.String viewModelFontSloganGetInt0Text = null;
+    double viewModelFontSloganGetInt0SizeGet = 0.0;
+    java.lang.String viewModelFontNameGetInt0FontGet = null;
+    java.lang.String viewModelFontSloganGetInt0TextGet = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelBackgroundColor = null;
-    double viewModelFontNameGetInt0Size = 0.0;
-    java.lang.String viewModelFontSloganGetInt0Font = null;
-    java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontSloganGetInt0 = null;
-    java.lang.String viewModelFontNameGetInt0Text = null;
+    double viewModelFontNameGetInt0SizeGet = 0.0;
+    java.lang.String viewModelFontSloganGetInt0FontGet = null;
+    java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontSlogan = null;
+    java.lang.String viewModelFontNameGetInt0TextGet = null;
     com.calviria.logopro.data.bean.LogoIcon viewModelIconNormal = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Color = null;
-    java.lang.String viewModelBackgroundColorJavaLangStringNull = null;
-    int viewModelBackgroundColorDataColor = 0;
-    java.lang.String viewModelFontSloganGetInt0Color = null;
-    java.lang.String viewModelFontNameGetInt0ColorDataColor = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Color0 = null;
+    java.lang.String viewModelBackgroundColorGet = null;
+    int viewModelBackgroundColorInt = 0;
+    java.lang.String viewModelFontSloganGetInt0ColorGet = null;
+    java.lang.String viewModelFontNameGetInt0ColorGet = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Color = null;
     com.calviria.logopro.data.bean.LogoFont viewModelFont = null;
-    com.calviria.logopro.data.bean.LogoTxt viewModelFontSloganGetInt00 = null;
-    int viewModelFontSloganGetInt0ColorDataColor = 0;
-    int viewModelFontNameGetInt0ColorDataColor0 = 0;
-    androidx.databinding.ObservableDouble viewModelFontSloganGetInt0Size0 = null;
-    com.calviria.logopro.data.bean.LogoIconPosition viewModelIconNormalGetPosition = null;
+    com.calviria.logopro.data.bean.LogoTxt viewModelFontSloganGetInt0 = null;
+    int viewModelFontSloganGetInt0ColorInt = 0;
+    int viewModelFontNameGetInt0ColorInt = 0;
+    androidx.databinding.ObservableDouble viewModelFontSloganGetInt0Size = null;
+    com.calviria.logopro.data.bean.LogoIconPosition viewModelIconNormalPosition = null;
     Logo viewModel = mViewModel;
-    androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Font0 = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Text0 = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Text0 = null;
-    androidx.databinding.ObservableDouble viewModelFontNameGetInt0Size0 = null;
-    java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontNameGetInt0 = null;
-    androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Font0 = null;
-    com.calviria.logopro.data.bean.LogoTxt viewModelFontNameGetInt00 = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Font = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Text = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Text = null;
+    androidx.databinding.ObservableDouble viewModelFontNameGetInt0Size = null;
+    java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontName = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Font = null;
+    com.calviria.logopro.data.bean.LogoTxt viewModelFontNameGetInt0 = null;
 
     // 0x7ff covers bits 0 to 10; with none set nothing is read or written.
     if ((dirtyFlags & 0x7ffL) != 0) {
@@ -276,12 +276,12 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
 
         if (viewModelBackgroundColor != null) {
             // read viewModel.background_color.get()
-            viewModelBackgroundColorJavaLangStringNull = viewModelBackgroundColor.get();
+            viewModelBackgroundColorGet = viewModelBackgroundColor.get();
         }
 
 
             // read MainAdapterKt.parseColor(viewModel.background_color.get())
-            viewModelBackgroundColorDataColor = MainAdapterKt.parseColor(viewModelBackgroundColorJavaLangStringNull);
+            viewModelBackgroundColorInt = MainAdapterKt.parseColor(viewModelBackgroundColorGet);
       }
       // 0x7fb is every bit except background colour, since each text field hangs off
       // viewModel.font.
@@ -301,80 +301,80 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
 
                 if (viewModelFont != null) {
                     // read viewModel.font.getName()
-                    viewModelFontNameGetInt0 = viewModelFont.getName();
+                    viewModelFontName = viewModelFont.getName();
                 }
 
 
                 // get(0) is reached only for a non-null list; an empty list throws
                 // IndexOutOfBoundsException. Only the first entry is shown.
-                if (viewModelFontNameGetInt0 != null) {
+                if (viewModelFontName != null) {
                     // read viewModel.font.getName().get(0)
-                    viewModelFontNameGetInt00 = viewModelFontNameGetInt0.get(0);
+                    viewModelFontNameGetInt0 = viewModelFontName.get(0);
                 }
             // 0x602 is name font (bit 1) plus bits 9 and 10; the same pattern holds for 0x620,
             // 0x640 and 0x700.
             if ((dirtyFlags & 0x602L) != 0) {
 
 
-                    if (viewModelFontNameGetInt00 != null) {
+                    if (viewModelFontNameGetInt0 != null) {
                         // read viewModel.font.getName().get(0).font
-                        viewModelFontNameGetInt0Font0 = viewModelFontNameGetInt00.getFont();
+                        viewModelFontNameGetInt0Font = viewModelFontNameGetInt0.getFont();
                     }
-                updateRegistration(1, viewModelFontNameGetInt0Font0);
+                updateRegistration(1, viewModelFontNameGetInt0Font);
 
 
-                    if (viewModelFontNameGetInt0Font0 != null) {
+                    if (viewModelFontNameGetInt0Font != null) {
                         // read viewModel.font.getName().get(0).font.get()
-                        viewModelFontNameGetInt0Font = viewModelFontNameGetInt0Font0.get();
+                        viewModelFontNameGetInt0FontGet = viewModelFontNameGetInt0Font.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
 
-                    if (viewModelFontNameGetInt00 != null) {
+                    if (viewModelFontNameGetInt0 != null) {
                         // read viewModel.font.getName().get(0).color
-                        viewModelFontNameGetInt0Color = viewModelFontNameGetInt00.getColor();
+                        viewModelFontNameGetInt0Color = viewModelFontNameGetInt0.getColor();
                     }
                 updateRegistration(5, viewModelFontNameGetInt0Color);
 
 
                     if (viewModelFontNameGetInt0Color != null) {
                         // read viewModel.font.getName().get(0).color.get()
-                        viewModelFontNameGetInt0ColorDataColor = viewModelFontNameGetInt0Color.get();
+                        viewModelFontNameGetInt0ColorGet = viewModelFontNameGetInt0Color.get();
                     }
 
 
                     // read MainAdapterKt.parseColor(viewModel.font.getName().get(0).color.get())
-                    viewModelFontNameGetInt0ColorDataColor0 = MainAdapterKt.parseColor(viewModelFontNameGetInt0ColorDataColor);
+                    viewModelFontNameGetInt0ColorInt = MainAdapterKt.parseColor(viewModelFontNameGetInt0ColorGet);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
 
-                    if (viewModelFontNameGetInt00 != null) {
+                    if (viewModelFontNameGetInt0 != null) {
                         // read viewModel.font.getName().get(0).text
-                        viewModelFontNameGetInt0Text0 = viewModelFontNameGetInt00.getText();
+                        viewModelFontNameGetInt0Text = viewModelFontNameGetInt0.getText();
                     }
-                updateRegistration(6, viewModelFontNameGetInt0Text0);
+                updateRegistration(6, viewModelFontNameGetInt0Text);
 
 
-                    if (viewModelFontNameGetInt0Text0 != null) {
+                    if (viewModelFontNameGetInt0Text != null) {
                         // read viewModel.font.getName().get(0).text.get()
-                        viewModelFontNameGetInt0Text = viewModelFontNameGetInt0Text0.get();
+                        viewModelFontNameGetInt0TextGet = viewModelFontNameGetInt0Text.get();
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
 
-                    if (viewModelFontNameGetInt00 != null) {
+                    if (viewModelFontNameGetInt0 != null) {
                         // read viewModel.font.getName().get(0).size
-                        viewModelFontNameGetInt0Size0 = viewModelFontNameGetInt00.getSize();
+                        viewModelFontNameGetInt0Size = viewModelFontNameGetInt0.getSize();
                     }
-                updateRegistration(8, viewModelFontNameGetInt0Size0);
+                updateRegistration(8, viewModelFontNameGetInt0Size);
 
 
-                    if (viewModelFontNameGetInt0Size0 != null) {
+                    if (viewModelFontNameGetInt0Size != null) {
                         // read viewModel.font.getName().get(0).size.get()
-                        viewModelFontNameGetInt0Size = viewModelFontNameGetInt0Size0.get();
+                        viewModelFontNameGetInt0SizeGet = viewModelFontNameGetInt0Size.get();
                     }
             }
         }
@@ -384,79 +384,79 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
 
                 if (viewModelFont != null) {
                     // read viewModel.font.getSlogan()
-                    viewModelFontSloganGetInt0 = viewModelFont.getSlogan();
+                    viewModelFontSlogan = viewModelFont.getSlogan();
                 }
 
 
                 // As for the name, an empty slogan list throws IndexOutOfBoundsException at
                 // get(0).
-                if (viewModelFontSloganGetInt0 != null) {
+                if (viewModelFontSlogan != null) {
                     // read viewModel.font.getSlogan().get(0)
-                    viewModelFontSloganGetInt00 = viewModelFontSloganGetInt0.get(0);
+                    viewModelFontSloganGetInt0 = viewModelFontSlogan.get(0);
                 }
             if ((dirtyFlags & 0x601L) != 0) {
 
 
-                    if (viewModelFontSloganGetInt00 != null) {
+                    if (viewModelFontSloganGetInt0 != null) {
                         // read viewModel.font.getSlogan().get(0).size
-                        viewModelFontSloganGetInt0Size0 = viewModelFontSloganGetInt00.getSize();
+                        viewModelFontSloganGetInt0Size = viewModelFontSloganGetInt0.getSize();
                     }
-                updateRegistration(0, viewModelFontSloganGetInt0Size0);
+                updateRegistration(0, viewModelFontSloganGetInt0Size);
 
 
-                    if (viewModelFontSloganGetInt0Size0 != null) {
+                    if (viewModelFontSloganGetInt0Size != null) {
                         // read viewModel.font.getSlogan().get(0).size.get()
-                        viewModelFontSloganGetInt0Size = viewModelFontSloganGetInt0Size0.get();
+                        viewModelFontSloganGetInt0SizeGet = viewModelFontSloganGetInt0Size.get();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
 
-                    if (viewModelFontSloganGetInt00 != null) {
+                    if (viewModelFontSloganGetInt0 != null) {
                         // read viewModel.font.getSlogan().get(0).text
-                        viewModelFontSloganGetInt0Text0 = viewModelFontSloganGetInt00.getText();
+                        viewModelFontSloganGetInt0Text = viewModelFontSloganGetInt0.getText();
                     }
-                updateRegistration(3, viewModelFontSloganGetInt0Text0);
+                updateRegistration(3, viewModelFontSloganGetInt0Text);
 
 
-                    if (viewModelFontSloganGetInt0Text0 != null) {
+                    if (viewModelFontSloganGetInt0Text != null) {
                         // read viewModel.font.getSlogan().get(0).text.get()
-                        viewModelFontSloganGetInt0Text = viewModelFontSloganGetInt0Text0.get();
+                        viewModelFontSloganGetInt0TextGet = viewModelFontSloganGetInt0Text.get();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
 
-                    if (viewModelFontSloganGetInt00 != null) {
+                    if (viewModelFontSloganGetInt0 != null) {
                         // read viewModel.font.getSlogan().get(0).font
-                        viewModelFontSloganGetInt0Font0 = viewModelFontSloganGetInt00.getFont();
+                        viewModelFontSloganGetInt0Font = viewModelFontSloganGetInt0.getFont();
                     }
-                updateRegistration(4, viewModelFontSloganGetInt0Font0);
+                updateRegistration(4, viewModelFontSloganGetInt0Font);
 
 
-                    if (viewModelFontSloganGetInt0Font0 != null) {
+                    if (viewModelFontSloganGetInt0Font != null) {
                         // read viewModel.font.getSlogan().get(0).font.get()
-                        viewModelFontSloganGetInt0Font = viewModelFontSloganGetInt0Font0.get();
+                        viewModelFontSloganGetInt0FontGet = viewModelFontSloganGetInt0Font.get();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
 
-                    if (viewModelFontSloganGetInt00 != null) {
+                    if (viewModelFontSloganGetInt0 != null) {
                         // read viewModel.font.getSlogan().get(0).color
-                        viewModelFontSloganGetInt0Color0 = viewModelFontSloganGetInt00.getColor();
+                        viewModelFontSloganGetInt0Color = viewModelFontSloganGetInt0.getColor();
                     }
-                updateRegistration(7, viewModelFontSloganGetInt0Color0);
+                updateRegistration(7, viewModelFontSloganGetInt0Color);
 
 
-                    if (viewModelFontSloganGetInt0Color0 != null) {
+                    if (viewModelFontSloganGetInt0Color != null) {
                         // read viewModel.font.getSlogan().get(0).color.get()
-                        viewModelFontSloganGetInt0Color = viewModelFontSloganGetInt0Color0.get();
+                        viewModelFontSloganGetInt0ColorGet = viewModelFontSloganGetInt0Color.get();
                     }
 
 
                     // read MainAdapterKt.parseColor(viewModel.font.getSlogan().get(0).color.get())
-                    viewModelFontSloganGetInt0ColorDataColor = MainAdapterKt.parseColor(viewModelFontSloganGetInt0Color);
+                    viewModelFontSloganGetInt0ColorInt = MainAdapterKt.parseColor(viewModelFontSloganGetInt0ColorGet);
             }
         }
       }
@@ -473,7 +473,7 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
 
             if (viewModelIconNormal != null) {
                 // read viewModel.icon_normal.position
-                viewModelIconNormalGetPosition = viewModelIconNormal.getPosition();
+                viewModelIconNormalPosition = viewModelIconNormal.getPosition();
             }
       }
     }
@@ -481,47 +481,47 @@ public class LayoutLogoIconLeftBindingImpl extends LayoutLogoIconLeftBinding {
     // passes null for both.
     if ((dirtyFlags & 0x600L) != 0) {
 
-        MainAdapterKt.applyLogoIconSize(this.icon, viewModelIconNormalGetPosition);
+        MainAdapterKt.applyLogoIconSize(this.icon, viewModelIconNormalPosition);
         MainAdapterKt.loadLogoIcon(this.icon, viewModelIconNormal);
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
         // A missing model leaves the colour from parseColor of null.
-        this.mboundView0.setBackgroundColor(viewModelBackgroundColorDataColor);
+        this.mboundView0.setBackgroundColor(viewModelBackgroundColorInt);
     }
     if ((dirtyFlags & 0x640L) != 0) {
 
         // Null text is passed on when no model or first entry exists.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelFontNameGetInt0Text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelFontNameGetInt0TextGet);
     }
     if ((dirtyFlags & 0x700L) != 0) {
 
         // Size defaults to 0.0 when the model, the first entry or its size field is missing.
-        MainAdapterKt.applyLogoTextSize(this.name, viewModelFontNameGetInt0Size);
+        MainAdapterKt.applyLogoTextSize(this.name, viewModelFontNameGetInt0SizeGet);
     }
     if ((dirtyFlags & 0x602L) != 0) {
 
-        MainAdapterKt.applyLogoFontFamily(this.name, viewModelFontNameGetInt0Font);
+        MainAdapterKt.applyLogoFontFamily(this.name, viewModelFontNameGetInt0FontGet);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
-        this.name.setTextColor(viewModelFontNameGetInt0ColorDataColor0);
+        this.name.setTextColor(viewModelFontNameGetInt0ColorInt);
     }
     if ((dirtyFlags & 0x608L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slogan, viewModelFontSloganGetInt0Text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slogan, viewModelFontSloganGetInt0TextGet);
     }
     if ((dirtyFlags & 0x601L) != 0) {
 
-        MainAdapterKt.applyLogoTextSize(this.slogan, viewModelFontSloganGetInt0Size);
+        MainAdapterKt.applyLogoTextSize(this.slogan, viewModelFontSloganGetInt0SizeGet);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-        MainAdapterKt.applyLogoFontFamily(this.slogan, viewModelFontSloganGetInt0Font);
+        MainAdapterKt.applyLogoFontFamily(this.slogan, viewModelFontSloganGetInt0FontGet);
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-        this.slogan.setTextColor(viewModelFontSloganGetInt0ColorDataColor);
+        this.slogan.setTextColor(viewModelFontSloganGetInt0ColorInt);
     }
   }
   /**

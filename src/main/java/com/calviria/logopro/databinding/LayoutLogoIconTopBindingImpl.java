@@ -248,40 +248,40 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableDouble viewModelFontSloganGetInt0Size = null;
-        java.lang.String viewModelFontNameGetInt0FontJavaLangObjectNull = null;
-        int viewModelFontSloganGetInt0MarginTopInt0 = 0;
+        java.lang.String viewModelFontNameGetInt0FontGet = null;
+        int viewModelFontSloganGetInt0MarginTopHalf = 0;
         java.lang.String viewModelFontSloganGetInt0ColorGet = null;
         java.lang.String viewModelFontNameGetInt0ColorGet = null;
         int viewModelFontSloganGetInt0ColorInt = 0;
         int viewModelFontNameGetInt0ColorInt = 0;
-        com.calviria.logopro.data.bean.LogoIcon viewModelIcon_normal = null;
-        java.lang.String viewModelBackgroundColor = null;
+        com.calviria.logopro.data.bean.LogoIcon viewModelIconNormal = null;
+        java.lang.String viewModelBackgroundColorGet = null;
         com.calviria.logopro.data.bean.LogoFont viewModelFont = null;
         androidx.databinding.ObservableDouble viewModelFontNameGetInt0Size = null;
-        int viewModelFontNameGetInt0MarginTopInt0 = 0;
+        int viewModelFontNameGetInt0MarginTopHalf = 0;
         int viewModelBackgroundColorInt = 0;
-        java.lang.String viewModelFontSloganGetInt0FontJavaLangObjectNull = null;
+        java.lang.String viewModelFontSloganGetInt0FontGet = null;
         com.calviria.logopro.data.bean.LogoTxt viewModelFontNameGetInt0 = null;
-        double viewModelFontSloganGetInt0SizeJavaLangObjectNull = 0.0;
-        java.lang.String viewModelFontSloganGetInt0TextJavaLangObjectNull = null;
-        java.lang.String viewModelFontNameGetInt0TextJavaLangObjectNull = null;
+        double viewModelFontSloganGetInt0SizeGet = 0.0;
+        java.lang.String viewModelFontSloganGetInt0TextGet = null;
+        java.lang.String viewModelFontNameGetInt0TextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Color = null;
         com.calviria.logopro.data.bean.Logo viewModel = mViewModel;
-        java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontNameGet = null;
+        java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Font = null;
-        com.calviria.logopro.data.bean.LogoIconPosition viewModelIconPosition = null;
+        com.calviria.logopro.data.bean.LogoIconPosition viewModelIconNormalPosition = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Color = null;
         androidx.databinding.ObservableInt viewModelFontNameGetInt0MarginTop = null;
-        int viewModelFontNameGetInt0MarginTopJavaLangObjectNull = 0;
-        java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontSloganGet = null;
+        int viewModelFontNameGetInt0MarginTopGet = 0;
+        java.util.List<com.calviria.logopro.data.bean.LogoTxt> viewModelFontSlogan = null;
         androidx.databinding.ObservableInt viewModelFontSloganGetInt0MarginTop = null;
-        int viewModelFontSloganGetInt0MarginTopJavaLangObjectNull = 0;
-        androidx.databinding.ObservableField<java.lang.String> viewModelBackgroundColorJavaLangObjectNull = null;
+        int viewModelFontSloganGetInt0MarginTopGet = 0;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBackgroundColor = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Font = null;
         com.calviria.logopro.data.bean.LogoTxt viewModelFontSloganGetInt0 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFontNameGetInt0Text = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFontSloganGetInt0Text = null;
-        double viewModelFontNameGetInt0SizeJavaLangObjectNull = 0.0;
+        double viewModelFontNameGetInt0SizeGet = 0.0;
 
         // Bits 0x1 through 0x400 are the eleven observed fields (local ids 0 to 10), 0x800 is the
         // view model itself and 0x1000 is the full invalidation, so 0x1fff covers every source.
@@ -291,16 +291,16 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
 
             if ((dirtyFlags & 0x1804L) != 0) {
                     // read viewModel.background_color
-                    viewModelBackgroundColorJavaLangObjectNull = (viewModel != null) ? viewModel.getBackground_color() : null;
+                    viewModelBackgroundColor = (viewModel != null) ? viewModel.getBackground_color() : null;
                     // updateRegistration moves the listener for local id 2 to whatever observable
                     // is read now, including null, so later changes to the new field set bit 0x4
                     // and the old field stops triggering rebinds. The ids used here must match the
                     // cases in onFieldChange.
-                    updateRegistration(2, viewModelBackgroundColorJavaLangObjectNull);
+                    updateRegistration(2, viewModelBackgroundColor);
                     // read viewModel.background_color.get()
-                    viewModelBackgroundColor = (viewModelBackgroundColorJavaLangObjectNull != null) ? viewModelBackgroundColorJavaLangObjectNull.get() : null;
+                    viewModelBackgroundColorGet = (viewModelBackgroundColor != null) ? viewModelBackgroundColor.get() : null;
                     // read com.calviria.logopro.data.adapter.MainAdapterKt.parseColor(viewModel.background_color.get())
-                    viewModelBackgroundColorInt = com.calviria.logopro.data.adapter.MainAdapterKt.parseColor(viewModelBackgroundColor);
+                    viewModelBackgroundColorInt = com.calviria.logopro.data.adapter.MainAdapterKt.parseColor(viewModelBackgroundColorGet);
             }
             // 0x1ffb is every bit except 0x4, the background bit, since only background_color is
             // read outside font. Skipping font on a background-only change avoids re-reading the
@@ -318,10 +318,10 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                 if ((dirtyFlags & 0x1b62L) != 0) {
 
                         // read viewModel.font.Name
-                        viewModelFontNameGet = (viewModelFont != null) ? viewModelFont.getName() : null;
+                        viewModelFontName = (viewModelFont != null) ? viewModelFont.getName() : null;
 
                         // read (viewModel.font.Name) != null ? (viewModel.font.Name.get(0)) : null
-                        viewModelFontNameGetInt0 = (viewModelFontNameGet != null) ? viewModelFontNameGet.get(0) : null;
+                        viewModelFontNameGetInt0 = (viewModelFontName != null) ? viewModelFontName.get(0) : null;
 
                     // Each branch mixes one field bit with 0x1800, so replacing the view model or
                     // calling invalidateAll recomputes every value, while a single observable
@@ -333,7 +333,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                             viewModelFontNameGetInt0Font = (viewModelFontNameGetInt0 != null) ? viewModelFontNameGetInt0.getFont() : null;
                             updateRegistration(1, viewModelFontNameGetInt0Font);
                             // read viewModel.font.Name.get(0).font.get()
-                            viewModelFontNameGetInt0FontJavaLangObjectNull = (viewModelFontNameGetInt0Font != null) ? viewModelFontNameGetInt0Font.get() : null;
+                            viewModelFontNameGetInt0FontGet = (viewModelFontNameGetInt0Font != null) ? viewModelFontNameGetInt0Font.get() : null;
                     }
                     if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -351,7 +351,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                             viewModelFontNameGetInt0Text = (viewModelFontNameGetInt0 != null) ? viewModelFontNameGetInt0.getText() : null;
                             updateRegistration(6, viewModelFontNameGetInt0Text);
                             // read viewModel.font.Name.get(0).text.get()
-                            viewModelFontNameGetInt0TextJavaLangObjectNull = (viewModelFontNameGetInt0Text != null) ? viewModelFontNameGetInt0Text.get() : null;
+                            viewModelFontNameGetInt0TextGet = (viewModelFontNameGetInt0Text != null) ? viewModelFontNameGetInt0Text.get() : null;
                     }
                     if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -359,9 +359,9 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                             viewModelFontNameGetInt0MarginTop = (viewModelFontNameGetInt0 != null) ? viewModelFontNameGetInt0.getMarginTop() : null;
                             updateRegistration(8, viewModelFontNameGetInt0MarginTop);
                             // read viewModel.font.Name.get(0).marginTop.get()
-                            viewModelFontNameGetInt0MarginTopJavaLangObjectNull = (viewModelFontNameGetInt0MarginTop != null) ? viewModelFontNameGetInt0MarginTop.get() : 0;
+                            viewModelFontNameGetInt0MarginTopGet = (viewModelFontNameGetInt0MarginTop != null) ? viewModelFontNameGetInt0MarginTop.get() : 0;
                             // read (viewModel.font.Name.get(0).marginTop.get()) / (2)
-                            viewModelFontNameGetInt0MarginTopInt0 = (viewModelFontNameGetInt0MarginTopJavaLangObjectNull) / (2);
+                            viewModelFontNameGetInt0MarginTopHalf = (viewModelFontNameGetInt0MarginTopGet) / (2);
                     }
                     if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -369,7 +369,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                             viewModelFontNameGetInt0Size = (viewModelFontNameGetInt0 != null) ? viewModelFontNameGetInt0.getSize() : null;
                             updateRegistration(9, viewModelFontNameGetInt0Size);
                             // read viewModel.font.Name.get(0).size.get()
-                            viewModelFontNameGetInt0SizeJavaLangObjectNull = (viewModelFontNameGetInt0Size != null) ? viewModelFontNameGetInt0Size.get() : 0.0;
+                            viewModelFontNameGetInt0SizeGet = (viewModelFontNameGetInt0Size != null) ? viewModelFontNameGetInt0Size.get() : 0.0;
                     }
                 }
 
@@ -380,10 +380,10 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                 if ((dirtyFlags & 0x1c99L) != 0) {
 
                         // read viewModel.font.Slogan
-                        viewModelFontSloganGet = (viewModelFont != null) ? viewModelFont.getSlogan() : null;
+                        viewModelFontSlogan = (viewModelFont != null) ? viewModelFont.getSlogan() : null;
 
                         // read (viewModel.font.Slogan) != null ? (viewModel.font.Slogan.get(0)) : null
-                        viewModelFontSloganGetInt0 = (viewModelFontSloganGet != null) ? viewModelFontSloganGet.get(0) : null;
+                        viewModelFontSloganGetInt0 = (viewModelFontSlogan != null) ? viewModelFontSlogan.get(0) : null;
 
                     if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -391,7 +391,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                             viewModelFontSloganGetInt0Size = (viewModelFontSloganGetInt0 != null) ? viewModelFontSloganGetInt0.getSize() : null;
                             updateRegistration(0, viewModelFontSloganGetInt0Size);
                             // read viewModel.font.Slogan.get(0).size.get()
-                            viewModelFontSloganGetInt0SizeJavaLangObjectNull = (viewModelFontSloganGetInt0Size != null) ? viewModelFontSloganGetInt0Size.get() : 0.0;
+                            viewModelFontSloganGetInt0SizeGet = (viewModelFontSloganGetInt0Size != null) ? viewModelFontSloganGetInt0Size.get() : 0.0;
                     }
                     if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -399,7 +399,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                             viewModelFontSloganGetInt0Text = (viewModelFontSloganGetInt0 != null) ? viewModelFontSloganGetInt0.getText() : null;
                             updateRegistration(3, viewModelFontSloganGetInt0Text);
                             // read viewModel.font.Slogan.get(0).text.get()
-                            viewModelFontSloganGetInt0TextJavaLangObjectNull = (viewModelFontSloganGetInt0Text != null) ? viewModelFontSloganGetInt0Text.get() : null;
+                            viewModelFontSloganGetInt0TextGet = (viewModelFontSloganGetInt0Text != null) ? viewModelFontSloganGetInt0Text.get() : null;
                     }
                     if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -407,7 +407,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                             viewModelFontSloganGetInt0Font = (viewModelFontSloganGetInt0 != null) ? viewModelFontSloganGetInt0.getFont() : null;
                             updateRegistration(4, viewModelFontSloganGetInt0Font);
                             // read viewModel.font.Slogan.get(0).font.get()
-                            viewModelFontSloganGetInt0FontJavaLangObjectNull = (viewModelFontSloganGetInt0Font != null) ? viewModelFontSloganGetInt0Font.get() : null;
+                            viewModelFontSloganGetInt0FontGet = (viewModelFontSloganGetInt0Font != null) ? viewModelFontSloganGetInt0Font.get() : null;
                     }
                     if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -425,9 +425,9 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
                             viewModelFontSloganGetInt0MarginTop = (viewModelFontSloganGetInt0 != null) ? viewModelFontSloganGetInt0.getMarginTop() : null;
                             updateRegistration(10, viewModelFontSloganGetInt0MarginTop);
                             // read viewModel.font.Slogan.get(0).marginTop.get()
-                            viewModelFontSloganGetInt0MarginTopJavaLangObjectNull = (viewModelFontSloganGetInt0MarginTop != null) ? viewModelFontSloganGetInt0MarginTop.get() : 0;
+                            viewModelFontSloganGetInt0MarginTopGet = (viewModelFontSloganGetInt0MarginTop != null) ? viewModelFontSloganGetInt0MarginTop.get() : 0;
                             // read (viewModel.font.Slogan.get(0).marginTop.get()) / (2)
-                            viewModelFontSloganGetInt0MarginTopInt0 = (viewModelFontSloganGetInt0MarginTopJavaLangObjectNull) / (2);
+                            viewModelFontSloganGetInt0MarginTopHalf = (viewModelFontSloganGetInt0MarginTopGet) / (2);
                     }
                 }
             }
@@ -438,18 +438,18 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
 
 
                     // read viewModel.icon_normal
-                    viewModelIcon_normal = (viewModel != null) ? viewModel.getIcon_normal() : null;
+                    viewModelIconNormal = (viewModel != null) ? viewModel.getIcon_normal() : null;
 
                     // read (viewModel.icon_normal) != null ? (viewModel.icon_normal.Position) : null
-                    viewModelIconPosition = (viewModelIcon_normal != null) ? viewModelIcon_normal.getPosition() : null;
+                    viewModelIconNormalPosition = (viewModelIconNormal != null) ? viewModelIconNormal.getPosition() : null;
             }
         }
         // The position is applied before the icon content. Both calls always receive values read
         // in this same pass, and these may be null when the view model or icon_normal is null.
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoIconSize(this.icon, viewModelIconPosition);
-            com.calviria.logopro.data.adapter.MainAdapterKt.loadLogoIcon(this.icon, viewModelIcon_normal);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoIconSize(this.icon, viewModelIconNormalPosition);
+            com.calviria.logopro.data.adapter.MainAdapterKt.loadLogoIcon(this.icon, viewModelIconNormal);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -459,15 +459,15 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelFontNameGetInt0TextJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelFontNameGetInt0TextGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoTextSize(this.name, viewModelFontNameGetInt0SizeJavaLangObjectNull);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoTextSize(this.name, viewModelFontNameGetInt0SizeGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoFontFamily(this.name, viewModelFontNameGetInt0FontJavaLangObjectNull);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoFontFamily(this.name, viewModelFontNameGetInt0FontGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
@@ -475,19 +475,19 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setMarginTop(this.name, viewModelFontNameGetInt0MarginTopInt0);
+            bindingadapter.ViewBindingAdapters.setMarginTop(this.name, viewModelFontNameGetInt0MarginTopHalf);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slogan, viewModelFontSloganGetInt0TextJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slogan, viewModelFontSloganGetInt0TextGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoTextSize(this.slogan, viewModelFontSloganGetInt0SizeJavaLangObjectNull);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoTextSize(this.slogan, viewModelFontSloganGetInt0SizeGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoFontFamily(this.slogan, viewModelFontSloganGetInt0FontJavaLangObjectNull);
+            com.calviria.logopro.data.adapter.MainAdapterKt.applyLogoFontFamily(this.slogan, viewModelFontSloganGetInt0FontGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -495,7 +495,7 @@ public class LayoutLogoIconTopBindingImpl extends LayoutLogoIconTopBinding {
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            bindingadapter.ViewBindingAdapters.setMarginTop(this.slogan, viewModelFontSloganGetInt0MarginTopInt0);
+            bindingadapter.ViewBindingAdapters.setMarginTop(this.slogan, viewModelFontSloganGetInt0MarginTopHalf);
         }
     }
     // dirty flag
